@@ -1,0 +1,45 @@
+package app.calculator.ui;
+
+import conversion.Arithmetic;
+import conversion.Category;
+
+import runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens a picker by setting its flag to true; kind only decides which argument type is
+ * null-checked.
+ */
+public final class FlagSetter implements Function1 {
+    public final int kind;
+    public final MutableState mutableState0;
+
+    public FlagSetter(MutableState state, int i) {
+        this.kind = i;
+        this.mutableState0 = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // All branches have the same effect; they differ only in the type of the cast.
+        switch (this.kind) {
+            case 0:
+                // The cast and the null check fail fast on an argument of the wrong type or a null
+                // one.
+                Intrinsics.checkNotNullParameter((Arithmetic) obj, "it");
+                this.mutableState0.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((Category) obj, "it");
+                this.mutableState0.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((Arithmetic) obj, "it");
+                this.mutableState0.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

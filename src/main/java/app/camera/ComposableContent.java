@@ -1,0 +1,104 @@
+package app.camera;
+
+import D0.E2_2;
+import D0.i2_2;
+import D0.p2_2;
+
+import G0.o_2;
+
+import H7.i_2;
+
+import S4.J6_2;
+
+import U4.E5_2;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+
+import app.ui2.LabeledTextFieldKt;
+import app.components.TimerDisplay;
+import app.handlers.FunctionBridge;
+import app.theme.ThemeKt;
+import app.timer.TimerState;
+
+import app.list.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposableContent implements Function3 {
+    public final int kind;
+    public final Object captured;
+
+    public ComposableContent(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * kind 0 shows the editable recognized text, kind 1 the timer text, anything else a scaffold
+     * item drawn with the captured value.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        o_2 composer;
+        switch (this.kind) {
+            case 0:
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                o_2 composer2 = (o_2) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                CameraViewModel cameraViewModel = (CameraViewModel) this.captured;
+                String str = (String) cameraViewModel.textState.getValue();
+                composer2.T(5004770);
+                // The update callback is created again only when the view model changes or nothing
+                // is remembered yet, so recomposition keeps one stable instance.
+                boolean zChanged = composer2.i(cameraViewModel);
+                Object objRememberedValue = composer2.H();
+                if (zChanged || objRememberedValue == G0.k_2.a) {
+                    FunctionBridge updateText = new FunctionBridge(1, cameraViewModel, CameraViewModel.class, "updateRecognizedText",
+                            "updateRecognizedText(Ljava/lang/String;)V", 0, 8);
+                    composer2.e0(updateText);
+                    objRememberedValue = updateText;
+                }
+                i_2 functionAdapter = (i_2) objRememberedValue;
+                // Closes the group opened above; the open and close calls must stay paired or
+                // composition state is misread.
+                composer2.p(false);
+                LabeledTextFieldKt.LabeledTextField(str, (Function1) functionAdapter, E5_2.a(2131820802, composer2), 0L, null, null, null, false,
+                        androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.a), composer2,
+                        100663296, 248);
+                return Unit.INSTANCE;
+            case 1:
+                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
+                o_2 composer3 = (o_2) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                TimerDisplay.TimerText(((TimerState) this.captured).time, null, composer3, 0);
+                return Unit.INSTANCE;
+            default:
+                E2_2 scaffoldScope = (E2_2) obj;
+                o_2 composer4 = (o_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scaffoldScope, "it");
+                // When the low bits say nothing changed and the composer allows skipping, drawing
+                // is skipped, but only through the skip call below.
+                if ((iIntValue & 17) != 16 || !composer4.x()) {
+                    p2_2 defaults = p2_2.a;
+                    long dimensions = J6_2.a(30f, 30f);
+                    long tint = ThemeKt.seedTint;
+                    // The faded tint is the seed tint at 20 percent alpha, for example 0.2 of a
+                    // fully opaque colour.
+                    long fadedTint = Z0.o_2.b(0.2f, tint);
+                    i2_2 colors = p2_2.c(tint, tint, Z0.o_2.c, fadedTint, tint, composer4);
+                    composer = composer4;
+                    defaults.a((j_2) this.captured, null, colors, false, dimensions, composer, 221190, 10);
+                } else {
+                    composer = composer4;
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

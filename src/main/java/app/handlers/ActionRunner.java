@@ -1,0 +1,109 @@
+package app.handlers;
+
+import G0.o_2;
+
+import S0.p_2;
+
+import app.colorpicker.ColorPickerScreens;
+import colorpicker.PickerScreens;
+import colorpicker.PreviewScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.permissions.ContentScreen;
+import permissions.RequestScreen;
+
+import app.ui2.ActionsScreen;
+import app.ui2.GenerateCodeScreenKt;
+import ui2.OptionsScreenKt;
+import ui2.OutputScreenKt;
+
+/**
+ * A Function2 that re-invokes one screen with its stored modifier, chosen by caseId.
+ */
+public final class ActionRunner implements Function2 {
+    public final int caseId;
+    public final p_2 target;
+
+    /**
+     * The middle int argument is ignored; only i2 becomes caseId.
+     */
+    public ActionRunner(p_2 target, int i, int i2) {
+        this.caseId = i2;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.caseId;
+        o_2 composer = (o_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (i) {
+            case 0:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    PickerScreens.PickerScreen(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    ColorPickerScreens.ColorScreen(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    PreviewScreens.PreviewScreen(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    ActionsScreen.ActionsSection(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    OutputScreenKt.OutputScreen(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    GenerateCodeScreenKt.GenerateCodeScreen(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    OptionsScreenKt.OptionsScreen(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    RequestScreen.showRequest(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            // Every unmatched caseId, not only 8, shows ContentScreen.
+            default:
+                {
+                    int changed = G0.b_2.z(1);
+                    p_2 modifier = this.target;
+                    ContentScreen.showContent(modifier, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.handlers;
+
+import C1.M_2;
+
+import D0.A_2;
+import D0.R2_2;
+import D0.X_2;
+import D0.a3_2;
+import D0.b3_2;
+import D0.y_2;
+
+import G0.U_2;
+import G0.k_2;
+import G0.o_2;
+
+import G1.u_2;
+
+import S0.m_2;
+import S0.p_2;
+
+import S4.h0_2;
+import S4.u0_2;
+import S4.x0_2;
+
+import U4.E5_2;
+
+import Z0.I_2;
+
+import calculator.BasicCalculatorViewModel;
+import calculator.CalculatorScreenKt;
+
+import components.IconButtonKt;
+
+import f1.G_2;
+
+import items.LabelItem;
+import items.TitleItem;
+
+import s7.x_2;
+
+/**
+ * Composable lambda whose body is chosen by caseIndex and applied to the captured state.
+ */
+public final class ComposableContent implements G7.e_2 {
+    public final int caseIndex;
+    public final Object state;
+
+    public ComposableContent(int caseIndex, Object state) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        x_2 unit = x_2.a;
+        Object target = state;
+        switch (caseIndex) {
+            case 0:
+            {
+                o_2 composer = (o_2) composerArg;
+                // The low two bits equal to 2 mean the inputs are unchanged; when the composer
+                // also reports that skipping is allowed, the body is skipped.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    PlayerViewModel playerModel = (PlayerViewModel) target;
+                    // The icon and its string resource both follow the current playing flag, so
+                    // they change together.
+                    X_2.b(playerModel.isPlaying() ? u0_2.a() : x0_2.a(), E5_2.a(playerModel.isPlaying() ? 2131820786 : 2131820788, composer), androidx.compose.foundation.layout.c_2.h(m_2.a, 36), 0L, composer, 384, 8);
+                }
+                return unit;
+            }
+            case 1:
+            {
+                o_2 composer = (o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) target;
+                    String input = (String) calculatorModel.input.getValue();
+                    String result = (String) calculatorModel.result.getValue();
+                    // Each callback is remembered in a composer group and rebuilt only when the
+                    // view model instance changes, which keeps lambda identity stable across
+                    // recompositions.
+                    composer.T(5004770);
+                    BasicCalculatorViewModel clearTarget = (BasicCalculatorViewModel) target;
+                    boolean clearChanged = composer.i(clearTarget);
+                    Object clearCached = composer.H();
+                    U_2 empty = k_2.a;
+                    if (clearChanged || clearCached == empty) {
+                        // Case 5 of BackgroundTask clears the input and result; cases 6 and 7
+                        // below handle delete and equals.
+                        BackgroundTask clearTask = new BackgroundTask(0, clearTarget, BasicCalculatorViewModel.class, "clearInputAndResult", "clearInputAndResult()V", 0, 5);
+                        composer.e0(clearTask);
+                        clearCached = clearTask;
+                    }
+                    H7.i_2 clearReference = (H7.i_2) clearCached;
+                    composer.p(false);
+                    G7.a_2 onClear = (G7.a_2) clearReference;
+                    composer.T(5004770);
+                    BasicCalculatorViewModel deleteTarget = (BasicCalculatorViewModel) target;
+                    boolean deleteChanged = composer.i(deleteTarget);
+                    Object deleteCached = composer.H();
+                    if (deleteChanged || deleteCached == empty) {
+                        deleteCached = new BackgroundTask(0, deleteTarget, BasicCalculatorViewModel.class, "deleteLastElement", "deleteLastElement()V", 0, 6);
+                        composer.e0(deleteCached);
+                    }
+                    H7.i_2 deleteReference = (H7.i_2) deleteCached;
+                    composer.p(false);
+                    G7.a_2 onDelete = (G7.a_2) deleteReference;
+                    composer.T(5004770);
+                    BasicCalculatorViewModel appendTarget = (BasicCalculatorViewModel) target;
+                    boolean appendChanged = composer.i(appendTarget);
+                    Object appendCached = composer.H();
+                    if (appendChanged || appendCached == empty) {
+                        appendCached = new FunctionBridge(1, appendTarget, BasicCalculatorViewModel.class, "appendInput", "appendInput(Ljava/lang/String;)V", 0, 6);
+                        composer.e0(appendCached);
+                    }
+                    H7.i_2 appendReference = (H7.i_2) appendCached;
+                    composer.p(false);
+                    G7.c_2 onAppend = (G7.c_2) appendReference;
+                    composer.T(5004770);
+                    BasicCalculatorViewModel equalTarget = (BasicCalculatorViewModel) target;
+                    boolean equalChanged = composer.i(equalTarget);
+                    Object equalCached = composer.H();
+                    if (equalChanged || equalCached == empty) {
+                        equalCached = new BackgroundTask(0, equalTarget, BasicCalculatorViewModel.class, "onEqualClick", "onEqualClick()V", 0, 7);
+                        composer.e0(equalCached);
+                    }
+                    H7.i_2 equalReference = (H7.i_2) equalCached;
+                    composer.p(false);
+                    CalculatorScreenKt.CalculatorScreen(input, result, onClear, onDelete, onAppend, (G7.a_2) equalReference, null, composer, 0);
+                }
+                return unit;
+            }
+            case 2:
+            {
+                o_2 composer = (o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    // Build the close icon once and cache it
+                    f1.f_2 closeIcon = h0_2.a;
+                    // The vector is built once and stored in a static field; later compositions
+                    // reuse it.
+                    if (closeIcon == null) {
+                        f1.e_2 builder = new f1.e_2("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = G_2.a;
+                        I_2 fill = new I_2(Z0.o_2.b);
+                        U2.c_2 path = B.f_2.d(18.3F, 5.71F);
+                        path.h(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.l(12.0F, 10.59F);
+                        path.l(7.11F, 5.7F);
+                        path.h(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.h(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.l(10.59F, 12.0F);
+                        path.l(5.7F, 16.89F);
+                        path.h(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.h(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.l(12.0F, 13.41F);
+                        path.m(4.89F, 4.89F);
+                        path.h(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.h(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.l(13.41F, 12.0F);
+                        path.m(4.89F, -4.89F);
+                        path.h(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                        path.f();
+                        f1.e_2.a(builder, path.a, fill);
+                        closeIcon = builder.b();
+                        h0_2.a = closeIcon;
+                    }
+                    String description = E5_2.a(2131820594, composer);
+                    // Applies padding of 4 to the end edge only.
+                    p_2 modifier = androidx.compose.foundation.layout.a_2.l(m_2.a, 0.0F, 0.0F, 4, 0.0F, 11);
+                    IconButtonKt.IconActionButton(closeIcon, description, (G7.a_2) target, modifier, composer, 3072, 0);
+                }
+                return unit;
+            }
+            case 3:
+            {
+                o_2 composer = (o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    String text = ((LabelItem) target).label;
+                    M_2 style = ((a3_2) composer.k(b3_2.a)).k;
+                    // The text colour is the theme colour q at 0.7 alpha.
+                    R2_2.b(text, null, Z0.o_2.b(0.7F, ((y_2) composer.k(A_2.a)).q), 0L, u_2.f0, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+                }
+                return unit;
+            }
+            default:
+            {
+                o_2 composer = (o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    String text = ((TitleItem) target).title;
+                    M_2 style = ((a3_2) composer.k(b3_2.a)).k;
+                    R2_2.b(text, null, Z0.o_2.b(0.7F, ((y_2) composer.k(A_2.a)).q), 0L, u_2.f0, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+                }
+                return unit;
+            }
+        }
+    }
+}

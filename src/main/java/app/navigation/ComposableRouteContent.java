@@ -1,0 +1,208 @@
+package app.navigation;
+
+import app.colorpicker.BmiCalculatorScreenKt;
+import app.colorpicker.ColorPickerScreens;
+import app.colorpicker.CompassScreenKt;
+import app.common.ComposableChecks;
+import app.permissions.ContentScreen;
+import app.permissions.PermissionsScreenKt;
+import app.permissions.WebViewScreenKt;
+import app.routing.ArgumentDecoder;
+import app.savedargs.ArgumentSource;
+import app.serialmodules.SerializersModules;
+import app.torch.TorchScreenKt;
+import app.ui2.ActionsScreen;
+import app.ui2.GenerateCodeScreenKt;
+import app.ui2.StopWatchScreenKt;
+import app.ui2.TextToSpeechScreenKt;
+import app.ui2.ViewModelPanelKt;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+
+/**
+ * Composable bodies for navigation routes, chosen by index; each is stateless, so the shared
+ * constants are reused for every call.
+ */
+public final class ComposableRouteContent implements Function4 {
+
+    public static final ComposableRouteContent contentRoute0 = new ComposableRouteContent(0);
+    public static final ComposableRouteContent contentRoute1 = new ComposableRouteContent(1);
+    public static final ComposableRouteContent contentRoute2 = new ComposableRouteContent(2);
+    public static final ComposableRouteContent contentRoute3 = new ComposableRouteContent(3);
+    public static final ComposableRouteContent contentRoute4 = new ComposableRouteContent(4);
+    public static final ComposableRouteContent contentRoute5 = new ComposableRouteContent(5);
+    public static final ComposableRouteContent contentRoute6 = new ComposableRouteContent(6);
+    public static final ComposableRouteContent contentRoute7 = new ComposableRouteContent(7);
+    public static final ComposableRouteContent contentRoute8 = new ComposableRouteContent(8);
+    public static final ComposableRouteContent contentRoute9 = new ComposableRouteContent(9);
+    public static final ComposableRouteContent contentRoute10 = new ComposableRouteContent(10);
+    public static final ComposableRouteContent contentRoute11 = new ComposableRouteContent(11);
+    /**
+     * Selects the screen in invoke: 0 to 10 map to their cases, and any other value falls to the
+     * default screen.
+     */
+    public final int index;
+
+    public ComposableRouteContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.index) {
+            case 0:
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                Number number = (Number) obj4;
+                // Checks arguments before composing; the labels name the checked parameters in
+                // failure messages.
+                ComposableChecks.checkComposableArgs(number, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+                CompassScreenKt.CompassScreen(null, composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                Number number2 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number2, animatedContentScope2, "$this$composable", navBackStackEntry2, "it");
+                ActionsScreen.ActionsSection(null, composer2, 0);
+                return Unit.INSTANCE;
+            case 2:
+                AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                Number number3 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number3, animatedContentScope3, "$this$composable", navBackStackEntry3, "it");
+                BmiCalculatorScreenKt.BmiCalculatorScreen(0, composer3);
+                return Unit.INSTANCE;
+            case 3:
+                AnimatedContentScope animatedContentScope4 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
+                Composer composer4 = (Composer) obj3;
+                Number number4 = (Number) obj4;
+                // This route reads arguments, so the entry is named backStackEntry in the check.
+                ComposableChecks.checkComposableArgs(number4, animatedContentScope4, "$this$composable", navBackStackEntry4, "backStackEntry");
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(WebViewDestination.class);
+                Bundle bundle = navBackStackEntry4.getArguments();
+                // An entry without arguments gets an empty bundle, so decoding still runs and
+                // reports a missing url instead of failing on null.
+                if (bundle == null) {
+                    bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                }
+                Map map = navBackStackEntry4.getDestination().getArguments();
+                // Gives the decoder each argument's nav type by name; the capacity is sized from
+                // the source map to avoid rehashing.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
+                Iterator it = map.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    linkedHashMap.put(entry.getKey(), ((NavArgument) entry.getValue()).getType());
+                }
+                // Looked up by class so decoding uses the serializer registered for
+                // WebViewDestination, which needs url.
+                KSerializer kSerializer_serializer = SerializersKt.serializer(orCreateKotlinClass);
+                // Decodes the route object from the entry's arguments and their nav types
+                ArgumentDecoder argumentDecoder = new ArgumentDecoder();
+                // -1 means no element is being read yet; decoding starts before the first field.
+                argumentDecoder.elementIndex = -1;
+                argumentDecoder.elementName = "";
+                // An empty module is enough since WebViewDestination has only a plain string
+                // field.
+                argumentDecoder.serializersModule = SerializersModules.EMPTY;
+                argumentDecoder.argumentSource = new ArgumentSource(bundle, linkedHashMap, 0);
+                Object objDeserialize = kSerializer_serializer.deserialize(argumentDecoder);
+                // The url is percent-decoded before display; for example "a%20b" becomes "a b".
+                String str = Uri.decode(((WebViewDestination) objDeserialize).url);
+                Intrinsics.checkNotNullExpressionValue(str, "decode(...)");
+                WebViewScreenKt.WebViewScreen(str, null, composer4, 0);
+                return Unit.INSTANCE;
+            case 4:
+                AnimatedContentScope animatedContentScope5 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
+                Composer composer5 = (Composer) obj3;
+                Number number5 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number5, animatedContentScope5, "$this$composable", navBackStackEntry5, "it");
+                ViewModelPanelKt.ViewModelPanel(null, composer5, 0);
+                return Unit.INSTANCE;
+            case 5:
+                AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
+                Composer composer6 = (Composer) obj3;
+                Number number6 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number6, animatedContentScope6, "$this$composable", navBackStackEntry6, "it");
+                GenerateCodeScreenKt.GenerateCodeScreen(null, composer6, 0);
+                return Unit.INSTANCE;
+            case 6:
+                AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
+                Composer composer7 = (Composer) obj3;
+                Number number7 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number7, animatedContentScope7, "$this$composable", navBackStackEntry7, "it");
+                ColorPickerScreens.ColorScreen(null, composer7, 0);
+                return Unit.INSTANCE;
+            case 7:
+                AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
+                Composer composer8 = (Composer) obj3;
+                Number number8 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number8, animatedContentScope8, "$this$composable", navBackStackEntry8, "it");
+                TorchScreenKt.TorchScreen(null, composer8, 0);
+                return Unit.INSTANCE;
+            case 8:
+                AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
+                Composer composer9 = (Composer) obj3;
+                Number number9 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number9, animatedContentScope9, "$this$composable", navBackStackEntry9, "it");
+                PermissionsScreenKt.PermissionsScreen(null, composer9, 0);
+                return Unit.INSTANCE;
+            case 9:
+                AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
+                Composer composer10 = (Composer) obj3;
+                Number number10 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number10, animatedContentScope10, "$this$composable", navBackStackEntry10, "it");
+                TextToSpeechScreenKt.TextToSpeechScreen(null, composer10, 0);
+                return Unit.INSTANCE;
+            case 10:
+                AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
+                Composer composer11 = (Composer) obj3;
+                Number number11 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number11, animatedContentScope11, "$this$composable", navBackStackEntry11, "it");
+                StopWatchScreenKt.StopWatchScreen(null, composer11, 0);
+                return Unit.INSTANCE;
+            default:
+                AnimatedContentScope animatedContentScope12 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
+                Composer composer12 = (Composer) obj3;
+                Number number12 = (Number) obj4;
+                ComposableChecks.checkComposableArgs(number12, animatedContentScope12, "$this$composable", navBackStackEntry12, "it");
+                ContentScreen.showContent(null, composer12, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.navigation;
+
+import app.permissions.PermissionUtils;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Callback for a multi-permission request result: kind 0 opens share location, any other kind
+ * opens the compass.
+ */
+public final class ExtractResultHandler implements Function1 {
+   public final int kind;
+   public final Context context;
+   public final N3.A_2 navigator;
+
+   public ExtractResultHandler(Context context, N3.A_2 navigator, int kind) {
+      this.kind = kind;
+      this.context = context;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      int kind = this.kind;
+      Map result = (Map) p0;
+      switch (kind) {
+      case 0:
+         Intrinsics.checkNotNullParameter(result, "result");
+         if (PermissionUtils.hasAllPermissionsAndGps(this.context, result)) {
+            N3.A_2.a(this.navigator, ShareLocationDestinationObject.INSTANCE);
+         }
+
+         return Unit.INSTANCE;
+      default:
+         Intrinsics.checkNotNullParameter(result, "result");
+         if (PermissionUtils.hasAllPermissionsAndGps(this.context, result)) {
+            N3.A_2.a(this.navigator, CompassDestinationObject.INSTANCE);
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

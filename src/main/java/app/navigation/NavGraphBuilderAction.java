@@ -1,0 +1,100 @@
+package app.navigation;
+
+import app.colorpicker.NavComposableKt;
+import app.model.ScannerSound;
+import app.model.ThemeColor;
+import app.model.ThemeMode;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the NavHost graph, registering one composable per destination class. Registering the same
+ * class twice or leaving one out breaks navigation to that route.
+ */
+public final class NavGraphBuilderAction implements Function1 {
+   public final N3.A_2 navigator;
+   public final int state;
+   public final h4.a_2 compassPermissions;
+   public final Context context;
+   public final h4.a_2 shareLocationPermissions;
+   public final h4.g_2 qrScannerPermission;
+   public final h4.a_2 recorderPermissions;
+   public final h4.g_2 recorderPermission;
+   public final h4.g_2 extractAudioPermission;
+   public final h4.g_2 speechToTextPermission;
+   public final Function0 scope;
+   public final ThemeMode viewModel;
+   public final ThemeColor uiState;
+   public final ScannerSound prefs;
+
+   public NavGraphBuilderAction(N3.A_2 navigator, int state, h4.a_2 compassPermissions, Context context, h4.a_2 shareLocationPermissions, h4.g_2 qrScannerPermission, h4.a_2 recorderPermissions, h4.g_2 recorderPermission, h4.g_2 extractAudioPermission, h4.g_2 speechToTextPermission, Function0 scope, ThemeMode viewModel, ThemeColor uiState, ScannerSound prefs) {
+      this.navigator = navigator;
+      this.state = state;
+      this.compassPermissions = compassPermissions;
+      this.context = context;
+      this.shareLocationPermissions = shareLocationPermissions;
+      this.qrScannerPermission = qrScannerPermission;
+      this.recorderPermissions = recorderPermissions;
+      this.recorderPermission = recorderPermission;
+      this.extractAudioPermission = extractAudioPermission;
+      this.speechToTextPermission = speechToTextPermission;
+      this.scope = scope;
+      this.viewModel = viewModel;
+      this.uiState = uiState;
+      this.prefs = prefs;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      N3.y_2 builder = (N3.y_2) value;
+      Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+      // Home needs the permission launchers and context because its item clicks request
+      // permissions before navigating.
+      Object content = new HomeContent(this.navigator, this.state, this.compassPermissions, this.context, this.shareLocationPermissions, this.qrScannerPermission, this.recorderPermissions, this.recorderPermission, this.extractAudioPermission, this.speechToTextPermission);
+      // Capturing bodies get their own O0.e_2 with the true flag, built per graph; shared static
+      // bodies from DestinationComposables are reused as they are.
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(HomeDestination.class), new O0.e_2(714400945, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CompassDestinationObject.class), DestinationComposables.extractAudioDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CalculatorDestinationObject.class), DestinationComposables.homeDestinationComposable);
+      // ToolDestinationContent kind 0 and 1 select the torch and stopwatch screens; both receive
+      // the same scope function.
+      content = new ToolDestinationContent(this.scope, 0);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TorchDestinationObject.class), new O0.e_2(-2111618710, content, true));
+      content = new ToolDestinationContent(this.scope, 1);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(StopWatchDestinationObject.class), new O0.e_2(-948037525, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ShareLocationDestinationObject.class), DestinationComposables.settingsDestinationComposable);
+      // RouteContent kinds 0 to 5 must line up with the destinations registered next to them;
+      // changing one number swaps which screen a route shows.
+      content = new RouteContent(this.navigator, 0);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrScannerDestinationObject.class), new O0.e_2(1379124845, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.levelDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.historyDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(PdfViewerDestination.class), DestinationComposables.favoritesDestinationComposable);
+      content = new RouteContent(this.navigator, 1);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(RecorderDestinationObject.class), new O0.e_2(937666240, content, true));
+      content = new RouteContent(this.navigator, 2);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioFilePickerDestinationObject.class), new O0.e_2(2101247425, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioPlayerDestination.class), DestinationComposables.playerDestinationComposable);
+      content = new RouteContent(this.navigator, 3);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ExtractAudioDestination.class), new O0.e_2(133442499, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TextToSpeechDestinationObject.class), DestinationComposables.searchDestinationComposable);
+      content = new RouteContent(this.navigator, 4);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SpeechToTextDestinationObject.class), new O0.e_2(-1834362427, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ColorPickerDestinationObject.class), DestinationComposables.profileDestinationComposable);
+      content = new RouteContent(this.navigator, 5);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(BmiCalculatorDestinationObject.class), new O0.e_2(492799943, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(DownloadDestinationObject.class), DestinationComposables.downloadDestinationComposable);
+      // Settings gets the theme and sound state plus the navigator so it can open links.
+      content = new ComposableDestinationContent(this.viewModel, this.uiState, this.prefs, this.navigator);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SettingsDestinationObject.class), new O0.e_2(1485363422, content, true));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,81 @@
+package app.navigation;
+
+import app.encoding.ArgumentEncoder;
+import app.routing.ArgumentDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Encodes and decodes WebViewDestination as a single required string element "url" at index 0.
+ */
+public final class WebViewDestinationSerializer implements GeneratedSerializer {
+
+    public static final WebViewDestinationSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // One string child serializer, matching the one element declared in the descriptor.
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ArgumentDecoder decoder) {
+        SerialDescriptor sDesc = descriptor;
+        Intrinsics.checkNotNullParameter(sDesc, "descriptor");
+        String str = null;
+        boolean z = true;
+        int i2 = 0;
+        // Reads elements until the decoder returns -1; a repeated index 0 just overwrites url.
+        while (z) {
+            int iDecodeElementIndex = decoder.decodeElementIndex(sDesc);
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else {
+                if (iDecodeElementIndex != 0) {
+                    // Any index other than 0 is outside the descriptor and aborts decoding.
+                    throw new UnknownFieldException(iDecodeElementIndex);
+                }
+                str = decoder.decodeString();
+                // Marks url as seen; if it never arrives the mask stays 0 and the constructor
+                // throws a missing-field error.
+                i2 = 1;
+            }
+        }
+        return new WebViewDestination(str, i2);
+    }
+
+    @Override
+    public final void serialize(ArgumentEncoder encoder, Object obj) {
+        WebViewDestination webViewDestination = (WebViewDestination) obj;
+        Intrinsics.checkNotNullParameter(webViewDestination, "value");
+        SerialDescriptor sDesc = descriptor;
+        Intrinsics.checkNotNullParameter(sDesc, "descriptor");
+        String str = webViewDestination.url;
+        // url must be non-null here, since the string element cannot encode null.
+        Intrinsics.checkNotNullParameter(str, "value");
+        encoder.encodeElement(0, sDesc);
+        encoder.encodeString(str);
+    }
+
+    static {
+        // INSTANCE is set before the descriptor is built because the descriptor takes the
+        // serializer as an argument.
+        WebViewDestinationSerializer webViewDestinationSerializer = new WebViewDestinationSerializer();
+        INSTANCE = webViewDestinationSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syterio.omnitools.navigation.WebViewDestination", webViewDestinationSerializer, 1);
+        // false marks url as required, which the mask constructor enforces on decode.
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

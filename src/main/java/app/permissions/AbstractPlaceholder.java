@@ -1,0 +1,7 @@
+package app.permissions;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractPlaceholder {
+}

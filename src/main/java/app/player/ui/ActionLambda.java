@@ -1,0 +1,538 @@
+package app.player.ui;
+
+import android.content.Context;
+import android.hardware.GeomagneticField;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.calculator.ui.CalculatorViewModel;
+import app.colorpicker.NavControllerFactory;
+import app.lazy.layout.ItemKeyType;
+import app.lazy.layout.SlotHolder;
+import app.render.BitmapLoadJob;
+import app.render.RenderViewModel;
+import app.scanner.ListIndexChecker;
+import app.ui2.BundleErrors;
+import app.ui2.BundleReader;
+
+import codecs.PolymorphicCodec;
+
+import compass.CompassListener;
+import compass.CompassSensor;
+
+import composelambda.RestartableBlock;
+
+import coroutines.Launcher;
+
+import descriptors.ClassKind;
+import descriptors.ContextualKind;
+import descriptors.Descriptor;
+import descriptors.DescriptorBuilder;
+import descriptors.DescriptorImpl;
+
+import documents.DocumentViewModel;
+
+import focus.FocusController;
+import focus.FocusControllerImpl;
+
+import forms.FormViewModel;
+
+import geometry.PackedOffset;
+
+import gestures.GestureHandler;
+
+import immutables.ImmutableSeq;
+import immutables.RegularSeq;
+import immutables.SeqBuilder;
+import immutables.SeqIterator;
+
+import items.ItemRowContent;
+
+import keyboard.KeyboardScope;
+
+import keys.ItemKeyFunction;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import lists.ItemKeyAdapter;
+
+import listviews.ArrayBackedList;
+
+import mapping.IndexMapper;
+
+import mediaitem.ClipRange;
+import mediaitem.ClipRangeBuilder;
+import mediaitem.ClipRangeSnapshot;
+import mediaitem.CompositorSettings;
+import mediaitem.LiveSettings;
+import mediaitem.LiveSettingsBuilder;
+import mediaitem.MediaEntry;
+import mediaitem.MediaInfo;
+import mediaitem.RequestInfo;
+import mediaitem.SourceInfo;
+
+import mediautil.Checks;
+import mediautil.TimeUtil;
+
+import navigation.BackStackEntry;
+import navigation.Destination;
+import navigation.DestinationNavigator;
+import navigation.NavigationController;
+import navigation.NavigationOptions;
+import navigation.SavedEntryState;
+
+import navstate.ControllerStateImpl;
+import navstate.EntryStateHolder;
+
+import refresh.RefreshController;
+
+import runnables.TaskRunnable;
+
+import runtime.FloatState;
+
+import serializers.GeneratedDescriptor;
+import serializers.ObjectCodec;
+import serializers.TextSerializer;
+import serializers.TripleCodec;
+
+import strings.StringConcat;
+
+import tasks.PendingTask;
+
+import timebar.TimeBarView;
+
+import transform.AudioTransformer;
+import transform.CompositionSpec;
+import transform.EditedItem;
+import transform.EffectSet;
+import transform.ItemSequence;
+import transform.MuxerOutput;
+import transform.Watchdog;
+import transform.WatchdogListener;
+
+import viewcontrol.ControlledView;
+import viewcontrol.ViewController;
+
+import web.InAppWebViewClient;
+
+import java.io.File;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/* Single-argument callbacks; kind selects the behaviour and target is the captured value. */
+public final class ActionLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.target;
+        // Each kind casts target and the argument to its own types, so a kind paired with the
+        // wrong target fails with ClassCastException at call time.
+        switch (this.kind) {
+            case 0:
+                TimeBarView scrubber = (TimeBarView) obj;
+                Intrinsics.checkNotNullParameter(scrubber, "it");
+                // Undoes the registration made in ScrubberFactory, which is why the target has to
+                // be the very listener that was added.
+                scrubber.listeners.remove((ScrubberState) obj2);
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
+                ((FocusControllerImpl) (FocusController) obj2).clearFocus(8, false, true);
+                return unit;
+            case 2:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "key");
+                // True when there is no restored bundle or it lacks the key
+                Object savedBundle = ((Ref.ObjectRef) obj2).element;
+                // Returns true both when nothing was restored and when the restored bundle lacks
+                // this key.
+                return savedBundle == null || !((Bundle) savedBundle).containsKey(str);
+            case 3:
+                BackStackEntry entry = (BackStackEntry) obj;
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
+                Destination destination = entry.destination;
+                // Entries with no destination map to null and are never navigated.
+                Destination navDestination = destination == null ? null : destination;
+                if (navDestination == null) {
+                    return null;
+                }
+                EntryStateHolder entryState = entry.entryState;
+                entryState.arguments();
+                DestinationNavigator navigator = (DestinationNavigator) obj2;
+                Destination navigated = navigator.navigate(navDestination);
+                if (navigated == null) {
+                    return null;
+                }
+                // Keeps the same entry when the navigator resolves to the same destination;
+                // otherwise a new entry is made with the old arguments merged into the new
+                // destination's defaults.
+                return navigated.equals(navDestination) ? entry : navigator.navigatorState().createEntry(navigated, navigated.withDefaultArgs(entryState.arguments()));
+            case 4:
+                Bundle bundle = (Bundle) obj;
+                NavigationController controller = NavControllerFactory.create((Context) obj2);
+                if (bundle != null) {
+                    // The class loader has to be set before any reads, or custom parcelables in
+                    // the saved state may fail to unmarshal.
+                    bundle.setClassLoader(controller.context.getClassLoader());
+                }
+                ControllerStateImpl state = controller.impl;
+                state.getClass();
+                if (bundle != null) {
+                    state.savedNavigatorState = bundle.containsKey("android-support-nav:controller:navigatorState")
+                            ? BundleReader.readBundle("android-support-nav:controller:navigatorState", bundle) : null;
+                    state.savedBackStack = bundle.containsKey("android-support-nav:controller:backStack")
+                            ? (Bundle[]) BundleReader.readBundleList("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
+                    // Old saved stack states are cleared before restoring, so a bundle without the
+                    // states key leaves the map empty.
+                    state.savedBackStackStates.clear();
+                    if (bundle.containsKey("android-support-nav:controller:backStackDestIds")
+                            && bundle.containsKey("android-support-nav:controller:backStackIds")) {
+                        int[] intArray = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
+                        if (intArray == null) {
+                            BundleErrors.missingKey("android-support-nav:controller:backStackDestIds");
+                            throw null;
+                        }
+                        List<String> stringArrayList = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
+                        if (stringArrayList == null) {
+                            BundleErrors.missingKey("android-support-nav:controller:backStackIds");
+                            throw null;
+                        }
+                        int index = 0;
+                        // The ID list is read by the same index as the destination array, so it
+                        // must have at least as many items. An empty string stands for a null back
+                        // stack id.
+                        for (int destinationId : intArray) {
+                            int nextIndex = index + 1;
+                            Integer destinationKey = Integer.valueOf(destinationId);
+                            String backStackId = Intrinsics.areEqual(stringArrayList.get(index), "") ? null : stringArrayList.get(index);
+                            state.backStackIdsByDestination.put(destinationKey, backStackId);
+                            index = nextIndex;
+                        }
+                    }
+                    if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
+                        ArrayList<String> stringArrayList2 = bundle.getStringArrayList("android-support-nav:controller:backStackStates");
+                        if (stringArrayList2 == null) {
+                            BundleErrors.missingKey("android-support-nav:controller:backStackStates");
+                            throw null;
+                        }
+                        // A state name listed without its matching prefixed key is skipped rather
+                        // than treated as an error.
+                        for (String str3 : stringArrayList2) {
+                            String stateKey = "android-support-nav:controller:backStackStates:" + str3;
+                            Intrinsics.checkNotNullParameter(stateKey, "key");
+                            if (bundle.containsKey(stateKey)) {
+                                ArrayList parcelableArrayList2 = BundleReader.readBundleList("android-support-nav:controller:backStackStates:" + str3, bundle);
+                                ArrayDeque arrayDeque = new ArrayDeque(parcelableArrayList2.size());
+                                Iterator it = parcelableArrayList2.iterator();
+                                while (it.hasNext()) {
+                                    arrayDeque.addLast(new SavedEntryState((Bundle) it.next()));
+                                }
+                                state.savedBackStackStates.put(str3, arrayDeque);
+                            }
+                        }
+                    }
+                }
+                if (bundle != null) {
+                    boolean handled = bundle.getBoolean("android-support-nav:controller:deepLinkHandled", false);
+                    Boolean deepLinkHandled;
+                    // Reading the flag with both defaults tells a stored false apart from an
+                    // absent key: absent gives null, which then becomes false.
+                    if (!handled && bundle.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
+                        deepLinkHandled = null;
+                    } else {
+                        deepLinkHandled = handled;
+                    }
+                    controller.deepLinkHandled = deepLinkHandled != null ? deepLinkHandled.booleanValue() : false;
+                }
+                return controller;
+            case 5:
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    RenderViewModel viewModel = (RenderViewModel) obj2;
+                    // The bitmap is loaded in the view model scope, so the job is cancelled when
+                    // the view model is cleared. A null uri, as from a cancelled picker, does
+                    // nothing.
+                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BitmapLoadJob(viewModel, uri, null), 3);
+                }
+                return unit;
+            case 6:
+                return ((IndexMapper) obj2).apply(((Integer) obj).intValue());
+            case 7:
+                PendingTask task = (PendingTask) obj;
+                Intrinsics.checkNotNullParameter(task, "task");
+                if (task.isSuccessful()) {
+                    Location currentLocation = (Location) task.getResult();
+                    CompassSensor compass = (CompassSensor) obj2;
+                    compass.getClass();
+                    // Declination stays 0 when the location task fails or returns no location, so
+                    // the heading is then magnetic, not true.
+                    float declination = 0.0f;
+                    if (currentLocation != null) {
+                        float latitude = (float) currentLocation.getLatitude();
+                        float longitude = (float) currentLocation.getLongitude();
+                        float altitude = (float) currentLocation.getAltitude();
+                        long currentTimeMillis = System.currentTimeMillis();
+                        declination = new GeomagneticField(latitude, longitude, altitude, currentTimeMillis).getDeclination();
+                    }
+                    compass.declination = declination;
+                }
+                // Sensor types 1 and 2 are the accelerometer and magnetic field. Both are
+                // registered at delay 2 whether or not the location lookup succeeded.
+                Sensor defaultSensor = ((CompassSensor) obj2).sensorManager.getDefaultSensor(1);
+                SensorManager sensorManager = ((CompassSensor) obj2).sensorManager;
+                Sensor defaultSensor2 = sensorManager.getDefaultSensor(2);
+                CompassListener listener = ((CompassSensor) obj2).listener;
+                sensorManager.registerListener(listener, defaultSensor, 2);
+                sensorManager.registerListener(listener, defaultSensor2, 2);
+                return unit;
+            case 8:
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    AudioExtractViewModel extractor = (AudioExtractViewModel) obj2;
+                    extractor.getClass();
+                    // While an extraction is running, new picks are ignored.
+                    if (!((Boolean) extractor.busyState.getValue()).booleanValue()) {
+                        extractor.setBusy(true);
+                        File cacheDir = extractor.context.getCacheDir();
+                        String baseName = extractor.fileNames.displayName(uri2);
+                        if (baseName != null) {
+                            // Drop the extension of the display name
+                            int searchFrom = (6 & 2) != 0 ? StringsKt.getLastIndex(baseName) : 0;
+                            Intrinsics.checkNotNullParameter(baseName, "<this>");
+                            Intrinsics.checkNotNullParameter(".", "string");
+                            int lastDot = baseName.lastIndexOf(".", searchFrom);
+                            if (lastDot != -1) {
+                                baseName = baseName.substring(0, lastDot);
+                                Intrinsics.checkNotNullExpressionValue(baseName, "substring(...)");
+                            }
+                        } else {
+                            // Without a display name, the current time in milliseconds keeps the
+                            // file name unique.
+                            baseName = "output_audio_" + System.currentTimeMillis();
+                        }
+                        String fileName = StringConcat.join(baseName, ".m4a");
+                        File file = new File(cacheDir, fileName);
+                        extractor.outputFile = file;
+                        String absolutePath = file.getAbsolutePath();
+                        if (absolutePath != null) {
+                            // Export the audio track of the picked media into the cache file
+                            int typeCode = MediaEntry.typeCode;
+                            ClipRangeBuilder clipBuilder = new ClipRangeBuilder();
+                            SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
+                            RegularSeq emptySeq = RegularSeq.EMPTY;
+                            List list = Collections.EMPTY_LIST;
+                            RegularSeq subtitles = RegularSeq.EMPTY;
+                            LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
+                            RequestInfo requestInfo = RequestInfo.EMPTY;
+                            // The -9223372036854775807 value marks an unset time in this media
+                            // model, here for the image duration.
+                            SourceInfo sourceInfo = new SourceInfo(uri2, null, null, list, subtitles, -9223372036854775807L);
+                            ClipRangeSnapshot clipRange = new ClipRangeSnapshot(clipBuilder);
+                            LiveSettings liveSettings = new LiveSettings(liveBuilder);
+                            MediaInfo mediaInfo = MediaInfo.EMPTY;
+                            MediaEntry mediaEntry = new MediaEntry("", clipRange, sourceInfo, liveSettings, mediaInfo, requestInfo);
+                            long durationUs = TimeUtil.msToUs(sourceInfo.imageDurationMs);
+                            EffectSet effects = EffectSet.EMPTY;
+                            EditedItem editedItem = new EditedItem(mediaEntry, false, true, durationUs, -2147483647, effects);
+                            AudioTransformer transformer = extractor.transformer;
+                            transformer.getClass();
+                            ArrayBackedList itemList = new ArrayBackedList(new EditedItem[]{editedItem});
+                            ItemSequence sequence = new ItemSequence(itemList);
+                            ItemSequence[] moreSequences = new ItemSequence[0];
+                            SeqBuilder sequenceBuilder = new SeqBuilder(4);
+                            sequenceBuilder.add(sequence);
+                            sequenceBuilder.addAll(moreSequences);
+                            AbstractCollection collection = sequenceBuilder.build();
+                            // This cannot fail here, because exactly one sequence was added above.
+                            Checks.checkArgument("The composition must contain at least one EditedMediaItemSequence.",
+                                    !collection.isEmpty());
+                            ImmutableSeq sequences = ImmutableSeq.copyOf(collection);
+                            CompositorSettings compositorSettings = CompositorSettings.DEFAULT;
+                            EffectSet compositionEffects = EffectSet.EMPTY;
+                            CompositionSpec composition = new CompositionSpec(sequences, compositorSettings, compositionEffects, false, false);
+                            transformer.verifyThread();
+                            long timeoutMs = transformer.watchdogTimeoutMs;
+                            // The watchdog is armed only when a timeout is configured. It fires
+                            // once after timeoutMs unless it is cancelled.
+                            if (timeoutMs != -9223372036854775807L) {
+                                WatchdogListener watchdogListener = new WatchdogListener(transformer);
+                                Watchdog watchdog = new Watchdog(timeoutMs, watchdogListener);
+                                transformer.watchdog = watchdog;
+                                TaskRunnable timeoutTask = new TaskRunnable(19, watchdogListener);
+                                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                                watchdog.pendingTimeout = ((ScheduledExecutorService) watchdog.executor).schedule(timeoutTask, timeoutMs, timeUnit);
+                            }
+                            transformer.composition = composition;
+                            transformer.outputPath = absolutePath;
+                            transformer.progressHolder.reset();
+                            CompositionSpec current = transformer.composition;
+                            current.getClass();
+                            // This single-item check has no effect: its equals result is
+                            // discarded.
+                            if (current.sequences.size() <= 1 && ((ItemSequence) transformer.composition.sequences.get(0)).items.count <= 1) {
+                                CompositionSpec single = transformer.composition;
+                                single.getClass();
+                                ((EditedItem) ((ItemSequence) single.sequences.get(0)).items.get(0)).mediaEntry.clipRange.equals(ClipRange.NONE);
+                            }
+                            transformer.start(composition, new MuxerOutput(absolutePath, transformer.muxerFactory, transformer.componentListener, 0, null), transformer.componentListener, 0L);
+                        }
+                    }
+                }
+                return unit;
+            case 9:
+                Uri uri3 = (Uri) obj;
+                if (uri3 != null) {
+                    ((DocumentViewModel) obj2).open(uri3);
+                }
+                return unit;
+            case 10:
+                Context viewContext = (Context) obj;
+                Intrinsics.checkNotNullParameter(viewContext, "it");
+                ControlledView controlledView = new ControlledView(viewContext);
+                controlledView.setController((ViewController) obj2);
+                return controlledView;
+            case 11:
+                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                DescriptorBuilder.element(buildSerialDescriptor, "type", TextSerializer.DESCRIPTOR);
+                StringBuilder sb2 = new StringBuilder("kotlinx.serialization.Polymorphic<");
+                // For example, a base class Foo gives the serial name
+                // "kotlinx.serialization.Polymorphic<Foo>".
+                sb2.append(((ClassReference) ((PolymorphicCodec) obj2).baseClass).getSimpleName());
+                sb2.append('>');
+                String string = sb2.toString();
+                ContextualKind contextualKind = ContextualKind.INSTANCE;
+                Descriptor[] typeParameters = new Descriptor[0];
+                Intrinsics.checkNotNullParameter(string, "serialName");
+                // These checks hold by construction here, because the name is never blank and the
+                // kind is contextual.
+                if (StringsKt.isBlank(string)) {
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
+                }
+                if (contextualKind.equals(ClassKind.INSTANCE)) {
+                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                }
+                DescriptorBuilder builderAction = new DescriptorBuilder(string);
+                int size = builderAction.elementNames.size();
+                List<Descriptor> typeParameterList = ArraysKt.toList(typeParameters);
+                DescriptorImpl descriptorImpl = new DescriptorImpl(string, contextualKind, size, typeParameterList, builderAction);
+                DescriptorBuilder.element(buildSerialDescriptor, "value", descriptorImpl);
+                return unit;
+            case 12:
+                DescriptorImpl descriptorImpl2 = (DescriptorImpl) obj2;
+                // Produces "name: serialName" for the element at that index. An index outside the
+                // element range throws.
+                return descriptorImpl2.elementNames[((Integer) obj).intValue()] + ": " + descriptorImpl2.elementDescriptors[((Integer) obj).intValue()].getSerialName();
+            case 13:
+                ((GestureHandler) obj2).handle(true, ((PackedOffset) obj).packedValue);
+                return unit;
+            case 14:
+                ((Boolean) obj).booleanValue();
+                ((RefreshController) obj2).refresh();
+                return unit;
+            case 15:
+                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(((ObjectCodec) obj2).annotations, "<set-?>");
+                return unit;
+            case 16:
+                return ((GeneratedDescriptor) obj2).elementNames[((Integer) obj).intValue()] + ": " + ((GeneratedDescriptor) obj2).getElementDescriptor(((Integer) obj).intValue()).getSerialName();
+            case 17:
+                DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+                TripleCodec tripleCodec = (TripleCodec) obj2;
+                DescriptorBuilder.element(buildClassSerialDescriptor, "first", tripleCodec.firstSerializer.getDescriptor());
+                DescriptorBuilder.element(buildClassSerialDescriptor, "second", tripleCodec.secondSerializer.getDescriptor());
+                DescriptorBuilder.element(buildClassSerialDescriptor, "third", tripleCodec.thirdSerializer.getDescriptor());
+                return unit;
+            case 18:
+                SlotHolder slotHolder = (SlotHolder) obj;
+                Intrinsics.checkNotNullParameter(slotHolder, "$this$LazyColumn");
+                ItemKeyFunction keyFunction = new ItemKeyFunction(5, (byte) 0);
+                List rows = (List) obj2;
+                int rowCount = rows.size();
+                ItemKeyAdapter keyAdapter = new ItemKeyAdapter(6, keyFunction, rows);
+                ListIndexChecker indexChecker = new ListIndexChecker(1, rows);
+                ItemRowContent rowContent = new ItemRowContent(2, rows);
+                RestartableBlock content = new RestartableBlock(-1091073711, rowContent, true);
+                ItemKeyType itemKeyType = new ItemKeyType(keyAdapter, indexChecker, content);
+                // Adds one lazy-list interval covering every row. Keys and content read from the
+                // same list, so it must not change size while it is shown.
+                slotHolder.slots.addInterval(rowCount, itemKeyType);
+                return unit;
+            case 19:
+                Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
+                ((FormViewModel) obj2).submit();
+                return unit;
+            case 20:
+                ((FloatState) obj2).setFloat(((Float) obj).floatValue());
+                return unit;
+            case 21:
+                Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
+                ((CalculatorViewModel) obj2).calculate();
+                return unit;
+            case 22:
+                Context context = (Context) obj;
+                Intrinsics.checkNotNullParameter(context, "context");
+                WebView webView = new WebView(context);
+                // JavaScript is on for every page loaded in this view, and navigation stays inside
+                // it through the custom client.
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setWebViewClient(new InAppWebViewClient());
+                webView.loadUrl((String) obj2);
+                return webView;
+            case 23:
+                // Comparing by identity stops a collection that contains itself from recursing
+                // forever in toString.
+                return obj == ((kotlin.collections.AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+            default:
+                Map.Entry entry2 = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry2, "it");
+                AbstractMap map = (AbstractMap) obj2;
+                StringBuilder sb3 = new StringBuilder();
+                Object key = entry2.getKey();
+                // Either side of an entry that is the map itself prints as "(this Map)", so
+                // toString cannot recurse forever.
+                sb3.append(key == map ? "(this Map)" : String.valueOf(key));
+                sb3.append('=');
+                Object value = entry2.getValue();
+                sb3.append(value != map ? String.valueOf(value) : "(this Map)");
+                return sb3.toString();
+        }
+    }
+
+    /**
+     * The navigation options are accepted but not stored; only the navigator is kept.
+     */
+    public ActionLambda(DestinationNavigator navigator, NavigationOptions navOptions) {
+        this.kind = 3;
+        this.target = navigator;
+    }
+}

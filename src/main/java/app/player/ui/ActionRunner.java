@@ -1,0 +1,57 @@
+package app.player.ui;
+
+import G0.o_2;
+
+import G7.Function0;
+import G7.Function2;
+
+import S0.p_2;
+
+import app.colorpicker.ColorPickerKt;
+import app.colorpicker.ColorSwatchKt;
+
+import app.ui2.ExportScreens;
+
+import s7.Unit;
+
+/**
+ * One Function2 wrapping three composables; receiver must match the selector's expected type.
+ */
+public final class ActionRunner implements Function2 {
+    public final boolean flag;
+    public final int selector;
+    public final Object receiver;
+
+    /**
+     * flags is accepted but never stored.
+     */
+    public ActionRunner(boolean z, Object obj, int flags, int selector) {
+        this.selector = selector;
+        this.flag = z;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        ((Integer) obj2).getClass();
+
+        int changedInstance;
+        switch (selector) {
+            case 0:
+                // Passes changed flags of 1 to the callee.
+                changedInstance = G0.b_2.z(1);
+                ColorSwatchKt.ColorSwatch(flag, (p_2) receiver, composer, changedInstance);
+                break;
+            case 1:
+                changedInstance = G0.b_2.z(1);
+                ColorPickerKt.ColorPicker(flag, (Function2) receiver, composer, changedInstance);
+                break;
+            default:
+                changedInstance = G0.b_2.z(1);
+                ExportScreens.AnimatedClickableBox(flag, (Function0) receiver, composer, changedInstance);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.player.ui;
+
+import app.colorpicker.PlaybackSeekBarKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import modifiers.Modifier;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Composable wrapper that forwards the captured seek bar arguments together with the composer.
+ */
+public final class PlayerControlsLambda implements Function2 {
+    public final boolean enabled;
+    public final long durationMs;
+    public final Modifier sink;
+    public final Function1 onSeek;
+    public final Function1 onTap;
+    public final Function1 onHold;
+    public final long positionMs;
+
+    /**
+     * The changed argument is not stored; invoke always recomputes flags from 1 instead.
+     */
+    public PlayerControlsLambda(boolean enabled, Function1 onSeek, Function1 onTap, Function1 onHold, long positionMs, long durationMs, Modifier modifier, int changed) {
+        this.enabled = enabled;
+        this.onSeek = onSeek;
+        this.onTap = onTap;
+        this.onHold = onHold;
+        this.positionMs = positionMs;
+        this.durationMs = durationMs;
+        this.sink = modifier;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Forces the flag value 1 so the seek bar is treated as needing recomposition, whatever
+        // mask the caller passed in.
+        int changedFlags = ChangedFlags.update(1);
+        boolean isEnabled = this.enabled;
+        Function1 seekHandler = this.onSeek;
+        Function1 tapHandler = this.onTap;
+        Function1 holdHandler = this.onHold;
+        long position = this.positionMs;
+        long duration = this.durationMs;
+        Modifier modifier = this.sink;
+        PlaybackSeekBarKt.PlaybackSeekBar(isEnabled, seekHandler, tapHandler, holdHandler, position, duration, modifier, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.render
+
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+import picker.PickerController
+
+private suspend fun `loadBitmapFromUri$lambda$2`(`$uri`: Uri, `$canvasHolder`: ColorPickerModel) {
+    val bitmap: Bitmap? =
+        `$canvasHolder`.bitmapLoader.loadBitmap(`$uri`)
+    // A null bitmap from the loader is ignored without error.
+    if (bitmap != null) {
+        val bitmap2: ImageBitmap = bitmap.asImageBitmap()
+        val controller: PickerController =
+            `$canvasHolder`.controller
+        // Zero width or height throws instead of resizing the canvas to an empty size.
+        if (bitmap2.width != 0 && bitmap2.height != 0) {
+            val imageBitmap: ImageBitmap = bitmap2
+            val size: IntSize =
+                IntSize(imageBitmap.width, imageBitmap.height)
+            // The canvas is resized before the bitmap is published, so the selection update below
+            // uses the new canvas size.
+            controller.resizeCanvas(size)
+            val paletteFlow = controller.paletteBitmap
+            paletteFlow.value = bitmap2
+            controller.updateSelection(false, controller.canvasSize.toSize())
+            // Bumping the revision counter lets readers notice the bitmap change.
+            controller.revision.intValue = controller.revision.intValue + 1
+        } else {
+            throw RuntimeException("Can't set an ImageBitmap before initializing the canvas")
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.render
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import kotlinx.coroutines.flow.FlowCollector
+import picker.PickedColor
+
+// Maps picked colors for the upstream collector: mode 0 emits black or white,
+// whichever contrasts more with the color; any other mode emits an "argb(...)" label.
+class `ContrastColor$$inlined$map$1`(
+    private val upstream: FlowCollector<Any>,
+    private val cr: ColorPickerModel,
+    private val io: Int
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (this.io) {
+            0 -> {
+                val r: Float = (value as PickedColor).color.luminance()
+                val r2: Float = Color.Black.luminance()
+                val r3: Float = Color.White.luminance()
+
+                // Contrast ratio is (lighter + 0.05) / (darker + 0.05); black has luminance 0, so
+                // this is (r + 0.05) / 0.05.
+                val contrastWithBlack = (r + 0.05) / (r2 + 0.05)
+                // White has luminance 1, so a mid luminance of 0.18 gives 1.05 / 0.23 ≈ 4.6 here
+                // and 0.23 / 0.05 = 4.6 against black.
+                val contrastWithWhite = (r3 + 0.05) / (r + 0.05)
+
+                // On a tie white is emitted, because only a strictly greater black contrast picks
+                // black.
+                this.upstream.emit(
+                    if (contrastWithBlack > contrastWithWhite) Color.Black else Color.White
+                )
+            }
+
+            else -> {
+                // Channels are 0..1 floats; toInt truncates, so 0.5 becomes 127, not 128.
+                val color = (value as PickedColor).color
+                this.upstream.emit(
+                    "argb(${(color.alpha * 255).toInt()}, ${
+                        (color.red * 255).toInt()
+                    }, ${(color.green * 255).toInt()}, ${
+                        (color.blue * 255).toInt()
+                    })"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.review
+
+import P7.k_2
+import kotlinx.coroutines.delay
+
+internal object FilterResults {
+    suspend fun filter(viewModel: SearchViewModel) {
+        // Waits briefly before filtering, so the query is read after the delay.
+        delay(500)
+        val isBlank = viewModel.searchQuery.value.isBlank()
+        val allItems = viewModel.items
+        val searchItems = viewModel.filteredItems
+        // A blank query restores the full list instead of filtering.
+        if (isBlank) {
+            searchItems.clear()
+            searchItems.addAll(allItems)
+        } else {
+            searchItems.clear()
+            searchItems.addAll(allItems.filter { k_2.i(it.displayName, viewModel.searchQuery.value) })
+        }
+    }
+}

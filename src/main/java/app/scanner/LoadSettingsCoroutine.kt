@@ -1,0 +1,12 @@
+package app.scanner
+
+import kotlinx.coroutines.flow.first
+
+class LoadSettingsCoroutine(private val viewModel: ScannerViewModel) {
+    suspend fun run() {
+        val settingsFlow = viewModel.preferences.settingsFlow
+        // Reads one snapshot only; later settings changes do not update beepMode.
+        val value = settingsFlow.first()
+        viewModel.beepMode = value.beepMode
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import descriptors.DescriptorBuilders;
+import schema.SchemaContext;
+import schema.SchemaVisitor;
+
+public final class NestedSchemaBinderB implements SchemaVisitor {
+    public static final NestedSchemaBinderB INSTANCE = new NestedSchemaBinderB();
+
+    static {
+        Class<Arithmetic> innermost = Arithmetic.class;
+        Class<Arithmetic> inner = Arithmetic.class;
+        Class<Arithmetic> middle = Arithmetic.class;
+        DescriptorBuilders.register(DescriptorBuilders.bind(Arithmetic.class, DescriptorBuilders.withTag(DescriptorBuilders.bind(middle, DescriptorBuilders.withTag(DescriptorBuilders.bind(inner, DescriptorBuilders.withTag(DescriptorBuilders.bind(innermost, new Precision(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            SchemaContext context = (SchemaContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

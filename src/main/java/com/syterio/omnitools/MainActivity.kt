@@ -1,0 +1,56 @@
+package com.syterio.omnitools
+
+import android.media.MediaPlayer
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
+import app.model.ScannerSound
+import app.model.ThemeColor
+import app.model.ThemeMode
+import app.prefs.AppSettings
+import app.ui.ScreenContent
+import com.syterio.omnitools.di.OmniToolsApp
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+class MainActivity : ComponentActivity() {
+    private var mediaPlayer: MediaPlayer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val appContainer = (application as OmniToolsApp).container
+
+        // Eagerly starts collecting at once, so the UI sees stored settings as soon as they load
+        // instead of waiting for a subscriber.
+        val settingsState = appContainer.preferences.settingsFlow.stateIn(
+            scope = lifecycleScope,
+            started = SharingStarted.Eagerly,
+            initialValue =
+                AppSettings(
+                    themeMode = ThemeMode.DEFAULT, themeColor = ThemeColor.GREEN,
+                    beepMode = ScannerSound.BEEP, historyLimit = 0
+                )
+        )
+
+        enableEdgeToEdge()
+
+        // Raw sound resource
+        mediaPlayer = MediaPlayer.create(this, 2131755009)
+
+        setContent {
+            ScreenContent(
+                settingsState = settingsState,
+                activity = this
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        // Releases the player before the activity is torn down; the safe call covers a failed
+        // create.
+        mediaPlayer?.release()
+        super.onDestroy()
+    }
+}
