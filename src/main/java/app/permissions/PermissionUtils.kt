@@ -1,10 +1,15 @@
 @file:OptIn(ExperimentalPermissionsApi::class)
+@file:JvmName("PermissionUtils")
 
 package app.permissions
 
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
@@ -113,3 +118,29 @@ fun requestStoragePermission(
     )
     return storagePermissionState
 }
+
+/**
+ * Shows a short toast; callers may be on any thread, so it is posted to the main thread.
+ */
+fun showToast(context: Context, text: String) {
+    Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
+}
+
+/**
+ * Reports the outcome of a background save; with only the application's context at hand, it is a
+ * long toast on the main thread.
+ */
+fun showDialog(context: Context, text: String) {
+    Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_LONG).show() }
+}
+
+/**
+ * Before Android 10 files are written straight into the public folders, with the storage
+ * permission; from then on through MediaStore.
+ */
+fun useLegacyStorage(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+
+/**
+ * Android 12 added the Recordings folder, MediaRecorder(Context) and the system's dynamic colours.
+ */
+fun isRecordingSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
-import V7.m_2
 
 @Suppress("UNCHECKED_CAST")
 class FlowWrapper<T>(
@@ -35,7 +34,7 @@ class FlowWrapper<T>(
                 // A scope is opened so that any child coroutines started by the block finish
                 // before collect returns.
                 coroutineScope { 
-                    (this@FlowWrapper.dataStoreFlow as m_2).invoke(collector)
+                    (this@FlowWrapper.dataStoreFlow as suspend (FlowCollector<T>) -> Unit).invoke(collector)
                 }
             }
             else -> {

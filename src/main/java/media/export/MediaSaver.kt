@@ -173,6 +173,6 @@ class MediaSaver(val app: OmniToolsApp) {
      * Runs on the IO dispatcher because the work performs blocking file and resolver I/O.
      */
     suspend fun saveAudioFileSuspend(file: File) = withContext(Dispatchers.IO) {
-        AudioSaveWork(this@MediaSaver, file).run()
+        AudioSaveTask(this@MediaSaver, file, false).run()
     }
 }

@@ -1,7 +1,12 @@
 package com.syterio.omnitools.di;
 
-import S7.A_2;
-import S7.I_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.app.Application;
 
@@ -34,9 +39,9 @@ public final class OmniToolsApp extends Application {
         // The container is created first because the next line reads from it.
         this.container = new AppContainer(this);
         MediaSaver mediaSaver = getContainer().getMediaSaver();
-        // The media task runs on an I_2.b scope and startup on a second scope; neither is awaited,
+        // The media task runs on an IO scope and startup on a second scope; neither is awaited,
         // so onCreate does not block on them.
-        A_2.t(A_2.a(I_2.b), null, new DelayedTask(mediaSaver, null), 3);
-        A_2.t(A_2.a(A_2.b()), null, new StartupTask(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(mediaSaver, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
     }
 }

@@ -1,0 +1,41 @@
+package start
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The README's start command: launches the app's launcher activity as a launcher would, taps the
+ * texts (or icon descriptions) given in -Dtaps, separated by ';', in turn, and prints the screen's
+ * semantics tree. Surefire runs it only when asked for by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activity = Class.forName(launch.component!!.className) as Class<ComponentActivity>
+        runAndroidComposeUiTest(activity) {
+            for (tap in System.getProperty("taps", "").split(';').filter { it.isNotBlank() }) {
+                println("> tap $tap")
+                onAllNodes(hasText(tap) or hasContentDescription(tap)).onFirst().performClick()
+                waitForIdle()
+            }
+            println(onRoot().printToString(Int.MAX_VALUE))
+        }
+    }
+}
