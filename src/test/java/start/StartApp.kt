@@ -8,7 +8,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -35,7 +38,26 @@ class StartApp {
                 onAllNodes(hasText(tap) or hasContentDescription(tap)).onFirst().performClick()
                 waitForIdle()
             }
-            println(onRoot().printToString(Int.MAX_VALUE))
+            println(describe(onRoot().fetchSemanticsNode(), ""))
         }
+    }
+
+    /** One line per node that shows something: its role, texts, state and whether it takes a tap. */
+    private fun describe(node: SemanticsNode, indent: String): String {
+        val config = node.config
+        val parts = listOfNotNull(
+            config.getOrNull(SemanticsProperties.Role)?.toString(),
+            config.getOrNull(SemanticsProperties.EditableText)?.let { "field \"$it\"" },
+            config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotEmpty() },
+            config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
+            config.getOrNull(SemanticsProperties.StateDescription),
+            config.getOrNull(SemanticsProperties.ToggleableState)?.toString(),
+            config.getOrNull(SemanticsProperties.Selected)?.let { if (it) "selected" else null },
+            config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { "progress ${it.current}" },
+            if (config.contains(SemanticsActions.OnClick)) "[tap]" else null,
+        )
+        val line = if (parts.isEmpty()) "" else indent + parts.joinToString(" ") + "\n"
+        val childIndent = if (parts.isEmpty()) indent else "$indent  "
+        return line + node.children.joinToString("") { describe(it, childIndent) }
     }
 }

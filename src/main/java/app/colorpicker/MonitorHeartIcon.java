@@ -1,29 +1,29 @@
 package app.colorpicker;
 
-import graphics.Colors;
-import graphics.SolidFill;
-import pathdata.VectorPath;
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import app.compose.JavaInterop;
+
 
 public abstract class MonitorHeartIcon {
-    public static VectorImage _monitorHeart;
+    public static ImageVector _monitorHeart;
 
-    public static final VectorImage getMonitorHeart() {
+    public static final ImageVector getMonitorHeart() {
         // Built once and then cached in a static field; concurrent first calls may each build an
         // icon, and the last one stored is kept.
-        VectorImage cached = _monitorHeart;
+        ImageVector cached = _monitorHeart;
         if (cached != null) {
             return cached;
         }
         // The two paths sum to one 24x24 icon: a lower box with the end of a pulse line, and an
         // upper box with its start.
-        VectorImageBuilder builder = new VectorImageBuilder("Rounded.MonitorHeart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        long black = Colors.BLACK;
-        SolidFill fill = new SolidFill(black);
-        VectorPath path = new VectorPath(1);
+        ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.MonitorHeart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = JavaInterop.NonZeroFillType;
+        long black = JavaInterop.Black;
+        SolidColor fill = JavaInterop.solidColor(black);
+        PathBuilder path = new PathBuilder();
         path.moveTo(15.11f, 12.45f);
         path.lineTo(14.0f, 10.24f);
         path.lineToRelative(-3.11f, 6.21f);
@@ -41,9 +41,9 @@ public abstract class MonitorHeartIcon {
         path.close();
         // Both paths are filled solid black; tint is expected to be applied where the icon is
         // drawn.
-        VectorImageBuilder.addPath(builder, path.nodes, fill);
-        SolidFill secondFill = new SolidFill(black);
-        VectorPath secondPath = new VectorPath(1);
+        JavaInterop.addPath(builder, path.getNodes(), fill);
+        SolidColor secondFill = JavaInterop.solidColor(black);
+        PathBuilder secondPath = new PathBuilder();
         secondPath.moveTo(20.0f, 4.0f);
         secondPath.horizontalLineTo(4.0f);
         secondPath.curveTo(2.9f, 4.0f, 2.0f, 4.9f, 2.0f, 6.0f);
@@ -58,8 +58,8 @@ public abstract class MonitorHeartIcon {
         secondPath.verticalLineTo(6.0f);
         secondPath.curveTo(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f);
         secondPath.close();
-        VectorImageBuilder.addPath(builder, secondPath.nodes, secondFill);
-        VectorImage built = builder.build();
+        JavaInterop.addPath(builder, secondPath.getNodes(), secondFill);
+        ImageVector built = builder.build();
         _monitorHeart = built;
         return built;
     }

@@ -1,27 +1,27 @@
 package app.colorpicker;
 
-import graphics.Colors;
-import graphics.SolidFill;
-import pathdata.VectorPath;
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorImageBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import app.compose.JavaInterop;
+
 
 public abstract class MusicNoteIcon {
-    public static VectorImage _musicNote;
+    public static ImageVector _musicNote;
 
     /**
      * Built lazily and then cached; the single path draws a note head with its stem and flag.
      */
-    public static final VectorImage getMusicNote() {
-        VectorImage cached = _musicNote;
+    public static final ImageVector getMusicNote() {
+        ImageVector cached = _musicNote;
         if (cached != null) {
             return cached;
         }
-        VectorImageBuilder builder = new VectorImageBuilder("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(Colors.BLACK);
-        VectorPath path = new VectorPath(1);
+        ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = JavaInterop.NonZeroFillType;
+        SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
+        PathBuilder path = new PathBuilder();
         path.moveTo(12.0f, 5.0f);
         path.verticalLineToRelative(8.55f);
         path.curveToRelative(-0.94f, -0.54f, -2.1f, -0.75f, -3.33f, -0.32f);
@@ -35,8 +35,8 @@ public abstract class MusicNoteIcon {
         path.horizontalLineToRelative(-2.0f);
         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.close();
-        VectorImageBuilder.addPath(builder, path.nodes, fill);
-        VectorImage built = builder.build();
+        JavaInterop.addPath(builder, path.getNodes(), fill);
+        ImageVector built = builder.build();
         _musicNote = built;
         return built;
     }

@@ -2,7 +2,31 @@ package app.colorpicker;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostKt;
+
+import app.permissions.PermissionUtils;
+import app.player.ui.ActionLambda;
+import app.ui.ProviderTask;
+
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.MultiplePermissionsStateKt;
+import com.google.accompanist.permissions.PermissionState;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -20,145 +44,145 @@ import app.settings.ThemeMode;
  * permission handlers, then hosts a nav graph that starts at the home destination.
  */
 public abstract class SettingsScreenKt {
-    public static void SettingsScreen(ThemeMode darkModeState, ThemeColor selectedTheme, ScannerSound scannerSound, int settingValue, G7.a_2 onPlayClickSound, S0.m_2 modifier, G0.o_2 composer, int changed) {
-        H7.k_2.f(darkModeState, "darkModeState");
-        H7.k_2.f(selectedTheme, "selectedTheme");
-        H7.k_2.f(scannerSound, "scannerSound");
-        H7.k_2.f(onPlayClickSound, "onPlayClickSound");
-        composer.V(-241915344);
+    public static void SettingsScreen(ThemeMode darkModeState, ThemeColor selectedTheme, ScannerSound scannerSound, int settingValue, Function0 onPlayClickSound, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(darkModeState, "darkModeState");
+        Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
+        Intrinsics.checkNotNullParameter(scannerSound, "scannerSound");
+        Intrinsics.checkNotNullParameter(onPlayClickSound, "onPlayClickSound");
+        composer.startRestartGroup(-241915344);
         // Each parameter gets its own bit pair: the "changed" bit when the composer reports a
         // difference, otherwise the "same" bit. For example, an unchanged theme ordinal adds 16
         // and a changed one adds 32. 196608 marks the modifier slot as static.
-        int dirty = changed | (composer.e(darkModeState.ordinal()) ? 4 : 2) | (composer.e(selectedTheme.ordinal()) ? 32 : 16) | (composer.e(scannerSound.ordinal()) ? 256 : 128) | (composer.e(settingValue) ? 2048 : 1024) | (composer.i(onPlayClickSound) ? 16384 : 8192) | 196608;
-        S0.m_2 currentModifier;
+        int dirty = changed | (composer.changed(darkModeState.ordinal()) ? 4 : 2) | (composer.changed(selectedTheme.ordinal()) ? 32 : 16) | (composer.changed(scannerSound.ordinal()) ? 256 : 128) | (composer.changed(settingValue) ? 2048 : 1024) | (composer.changedInstance(onPlayClickSound) ? 16384 : 8192) | 196608;
+        Modifier currentModifier;
         // Skip the body when nothing changed and the composer allows skipping.
-        if ((dirty & 74899) == 74898 && composer.x()) {
-            composer.N();
+        if ((dirty & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = S0.m_2.a;
-            N3.K_2[] navigators = new N3.K_2[0];
-            G0.Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.k(localContext);
+            currentModifier = Modifier.Companion;
+            Navigator[] navigators = new Navigator[0];
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) composer.consume(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            O3.v saveState = new O3.v(0, (byte) 0);
-            I6.b_2 restoreState = new I6.b_2(4, context);
-            M2.L_2 autoSaver = P0.m_2.a;
-            M2.L_2 navControllerSaver = new M2.L_2(8, saveState, restoreState);
-            boolean contextChanged = composer.i(context);
-            Object createNavController = composer.H();
-            G0.U_2 empty = G0.k_2.a;
+            Function2 saveState = NavControllerFactory.saveState;
+            ActionLambda restoreState = new ActionLambda(4, context);
+            Saver autoSaver = SaverKt.autoSaver();
+            Saver navControllerSaver = SaverKt.Saver(saveState, restoreState);
+            boolean contextChanged = composer.changedInstance(context);
+            Object createNavController = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The factory is rebuilt only when the Context changes or the slot is still empty.
             // This keeps one instance across recompositions.
             if (contextChanged || createNavController == empty) {
-                createNavController = new A6.b_2(2, context);
-                composer.e0(createNavController);
+                createNavController = new ProviderTask(2, context);
+                composer.updateRememberedValue(createNavController);
             }
             // Navigation controller that survives recreation through its saver.
-            N3.A_2 navController = (N3.A_2) S4.Z6_2.b(inputs, navControllerSaver, (G7.a_2) createNavController, composer, 0, 4);
-            Context currentContext = (Context) composer.k(localContext);
-            composer.T(-1633490746);
+            NavHostController navController = (NavHostController) RememberSaveableKt.<NavHostController>rememberSaveable(inputs, navControllerSaver, (Function0<NavHostController>) createNavController, composer, 0);
+            Context currentContext = (Context) composer.consume(localContext);
+            composer.startReplaceGroup(-1633490746);
             // The handler is remembered against both the Context and the controller, so it never
             // captures a stale controller.
-            boolean resultHandler0Changed = composer.i(currentContext) | composer.i(navController);
-            Object resultHandler0 = composer.H();
+            boolean resultHandler0Changed = composer.changedInstance(currentContext) | composer.changedInstance(navController);
+            Object resultHandler0 = composer.rememberedValue();
             if (resultHandler0Changed || resultHandler0 == empty) {
                 resultHandler0 = new ExtractResultHandler(currentContext, navController, 0);
-                composer.e0(resultHandler0);
+                composer.updateRememberedValue(resultHandler0);
             }
-            G7.c_2 onResult0 = (G7.c_2) resultHandler0;
-            composer.p(false);
-            h4.a_2 resultState0 = U4.v0_2.f(onResult0, composer);
-            composer.T(-1633490746);
-            boolean resultHandler1Changed = composer.i(currentContext) | composer.i(navController);
-            Object resultHandler1 = composer.H();
+            Function1 onResult0 = (Function1) resultHandler0;
+            composer.endReplaceGroup();
+            MultiplePermissionsState resultState0 = PermissionUtils.requestLocationPermissions(onResult0, composer, 0);
+            composer.startReplaceGroup(-1633490746);
+            boolean resultHandler1Changed = composer.changedInstance(currentContext) | composer.changedInstance(navController);
+            Object resultHandler1 = composer.rememberedValue();
             if (resultHandler1Changed || resultHandler1 == empty) {
                 resultHandler1 = new ExtractResultHandler(currentContext, navController, 1);
-                composer.e0(resultHandler1);
+                composer.updateRememberedValue(resultHandler1);
             }
-            G7.c_2 onResult1 = (G7.c_2) resultHandler1;
-            composer.p(false);
-            h4.a_2 resultState1 = U4.v0_2.f(onResult1, composer);
-            composer.T(5004770);
-            boolean permissionHandler0Changed = composer.i(navController);
-            Object permissionHandler0 = composer.H();
+            Function1 onResult1 = (Function1) resultHandler1;
+            composer.endReplaceGroup();
+            MultiplePermissionsState resultState1 = PermissionUtils.requestLocationPermissions(onResult1, composer, 0);
+            composer.startReplaceGroup(5004770);
+            boolean permissionHandler0Changed = composer.changedInstance(navController);
+            Object permissionHandler0 = composer.rememberedValue();
             if (permissionHandler0Changed || permissionHandler0 == empty) {
                 permissionHandler0 = new PermissionResultHandler(navController, 0);
-                composer.e0(permissionHandler0);
+                composer.updateRememberedValue(permissionHandler0);
             }
-            G7.c_2 onPermission0 = (G7.c_2) permissionHandler0;
-            composer.p(false);
-            h4.g_2 permissionState0 = U4.v0_2.e(onPermission0, composer);
-            composer.T(5004770);
-            boolean permissionHandler1Changed = composer.i(navController);
-            Object permissionHandler1 = composer.H();
+            Function1 onPermission0 = (Function1) permissionHandler0;
+            composer.endReplaceGroup();
+            PermissionState permissionState0 = PermissionUtils.requestCameraPermission(onPermission0, composer, 0);
+            composer.startReplaceGroup(5004770);
+            boolean permissionHandler1Changed = composer.changedInstance(navController);
+            Object permissionHandler1 = composer.rememberedValue();
             if (permissionHandler1Changed || permissionHandler1 == empty) {
                 permissionHandler1 = new PermissionResultHandler(navController, 1);
-                composer.e0(permissionHandler1);
+                composer.updateRememberedValue(permissionHandler1);
             }
-            G7.c_2 onPermission1 = (G7.c_2) permissionHandler1;
-            composer.p(false);
-            h4.g_2 permissionState1 = U4.v0_2.g(onPermission1, composer);
-            composer.T(5004770);
-            boolean permissionHandler2Changed = composer.i(navController);
-            Object permissionHandler2 = composer.H();
+            Function1 onPermission1 = (Function1) permissionHandler1;
+            composer.endReplaceGroup();
+            PermissionState permissionState1 = PermissionUtils.requestRecordAudioPermission(onPermission1, composer, 0);
+            composer.startReplaceGroup(5004770);
+            boolean permissionHandler2Changed = composer.changedInstance(navController);
+            Object permissionHandler2 = composer.rememberedValue();
             if (permissionHandler2Changed || permissionHandler2 == empty) {
                 permissionHandler2 = new PermissionResultHandler(navController, 2);
-                composer.e0(permissionHandler2);
+                composer.updateRememberedValue(permissionHandler2);
             }
-            G7.c_2 onPermission2 = (G7.c_2) permissionHandler2;
-            composer.p(false);
+            Function1 onPermission2 = (Function1) permissionHandler2;
+            composer.endReplaceGroup();
             // This guard throws early if the multi-permission callback is null, before the
             // permission request is built.
-            H7.k_2.f(onPermission2, "onPermissionsResult");
-            composer.T(1634771238);
+            Intrinsics.checkNotNullParameter(onPermission2, "onPermissionsResult");
+            composer.startReplaceGroup(1634771238);
             // Requests audio recording and external storage write together, so one callback
             // receives both results.
-            h4.a_2 audioStoragePermissions = T4.i4_2.a(t7.m_2.d(new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"}), onPermission2, composer, 6);
-            composer.p(false);
-            composer.T(5004770);
-            boolean permissionHandler3Changed = composer.i(navController);
-            Object permissionHandler3 = composer.H();
+            MultiplePermissionsState audioStoragePermissions = MultiplePermissionsStateKt.rememberMultiplePermissionsState(CollectionsKt.listOf(new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"}), onPermission2, composer, 6, 0);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean permissionHandler3Changed = composer.changedInstance(navController);
+            Object permissionHandler3 = composer.rememberedValue();
             if (permissionHandler3Changed || permissionHandler3 == empty) {
                 permissionHandler3 = new PermissionResultHandler(navController, 3);
-                composer.e0(permissionHandler3);
+                composer.updateRememberedValue(permissionHandler3);
             }
-            G7.c_2 onPermission3 = (G7.c_2) permissionHandler3;
-            composer.p(false);
-            h4.g_2 permissionState3 = U4.v0_2.h(onPermission3, composer);
-            composer.T(5004770);
-            boolean permissionHandler4Changed = composer.i(navController);
-            Object permissionHandler4 = composer.H();
+            Function1 onPermission3 = (Function1) permissionHandler3;
+            composer.endReplaceGroup();
+            PermissionState permissionState3 = PermissionUtils.requestStoragePermission(onPermission3, composer, 0);
+            composer.startReplaceGroup(5004770);
+            boolean permissionHandler4Changed = composer.changedInstance(navController);
+            Object permissionHandler4 = composer.rememberedValue();
             if (permissionHandler4Changed || permissionHandler4 == empty) {
                 permissionHandler4 = new PermissionResultHandler(navController, 4);
-                composer.e0(permissionHandler4);
+                composer.updateRememberedValue(permissionHandler4);
             }
-            G7.c_2 onPermission4 = (G7.c_2) permissionHandler4;
-            composer.p(false);
-            h4.g_2 permissionState4 = U4.v0_2.g(onPermission4, composer);
+            Function1 onPermission4 = (Function1) permissionHandler4;
+            composer.endReplaceGroup();
+            PermissionState permissionState4 = PermissionUtils.requestRecordAudioPermission(onPermission4, composer, 0);
             HomeDestination homeDestination = HomeDestination.INSTANCE;
-            composer.T(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // Every captured value takes part in the check. Parameter slots compare only their
             // "changed" bits: (dirty & 7168) == 2048 means settingValue differs. Leaving a slot
             // out would keep a graph builder that holds old values.
-            boolean builderChanged = composer.i(navController) | (dirty & 7168) == 2048 | composer.g(resultState1) | composer.i(currentContext) | composer.g(resultState0) | composer.g(permissionState0) | composer.g(audioStoragePermissions) | composer.g(permissionState1) | composer.g(permissionState3) | composer.g(permissionState4) | (57344 & dirty) == 16384 | (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 896) == 256;
-            Object navGraphBuilder = composer.H();
+            boolean builderChanged = composer.changedInstance(navController) | (dirty & 7168) == 2048 | composer.changed(resultState1) | composer.changedInstance(currentContext) | composer.changed(resultState0) | composer.changed(permissionState0) | composer.changed(audioStoragePermissions) | composer.changed(permissionState1) | composer.changed(permissionState3) | composer.changed(permissionState4) | (57344 & dirty) == 16384 | (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 896) == 256;
+            Object navGraphBuilder = composer.rememberedValue();
             if (builderChanged || navGraphBuilder == empty) {
                 NavGraphBuilderAction builderAction = new NavGraphBuilderAction(navController, settingValue, resultState1, currentContext, resultState0, permissionState0, audioStoragePermissions, permissionState1, permissionState3, permissionState4, onPlayClickSound, darkModeState, selectedTheme, scannerSound);
-                composer.e0(builderAction);
+                composer.updateRememberedValue(builderAction);
                 navGraphBuilder = builderAction;
             }
-            G7.c_2 buildGraph = (G7.c_2) navGraphBuilder;
-            composer.p(false);
+            Function1 buildGraph = (Function1) navGraphBuilder;
+            composer.endReplaceGroup();
             // 432 tells the host that the controller and the start destination are stable
             // arguments.
-            S4.T6_2.a(navController, homeDestination, null, null, null, null, null, null, buildGraph, composer, 432);
+            NavHostKt.NavHost(navController, homeDestination, null, null, null, null, null, null, null, null, null, null, null, buildGraph, composer, 432, 0, 8188);
         }
-        G0.s0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers how to recompose this scope with the original "changed" flags once state
             // read here changes.
-            scopeUpdate.d = new HomeScreenPreviewAction(darkModeState, selectedTheme, scannerSound, settingValue, onPlayClickSound, currentModifier, changed);
+            scopeUpdate.updateScope(new HomeScreenPreviewAction(darkModeState, selectedTheme, scannerSound, settingValue, onPlayClickSound, currentModifier, changed));
         }
     }
 }

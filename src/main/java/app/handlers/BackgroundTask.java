@@ -1,5 +1,15 @@
 package app.handlers;
 
+import app.review.SearchViewModel;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/* used by the kinds that wait below
+
 import G0.i0_2;
 
 import H7.k_2;
@@ -65,31 +75,34 @@ import tasks.TaskViewModel;
 
 import x.p_2;
 
+*/
+
 /**
  * Function reference whose behaviour is selected by {@code caseIndex}.
  */
-public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
+public final class BackgroundTask extends FunctionReferenceImpl implements Function0 {
     /**
-     * Selects which branch of c() runs; fixed at construction, so one class serves every bound
+     * Selects which branch of invoke() runs; fixed at construction, so one class serves every bound
      * method reference in this package.
      */
     public final int caseIndex;
 
     /**
      * The case index is stored before the super call so it is already set if the superclass
-     * constructor reaches c() or other members.
+     * constructor reaches invoke() or other members.
      */
     public BackgroundTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
             // Each case casts the bound receiver Y to its own type, so a case index paired with
             // the wrong receiver fails with a ClassCastException.
             switch (caseIndex) {
+                /* waits for the audio player issue
                 case 0:
                 {
                     PlayerViewModel playerModel = (PlayerViewModel) Y;
@@ -108,6 +121,8 @@ public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
                     }
                     return x_2.a;
                 }
+                */
+                /* waits for the recorder issue
                 case 1:
                 {
                     RecorderViewModel recorderModel = (RecorderViewModel) Y;
@@ -172,6 +187,8 @@ public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
                 case 2:
                     ((RecorderViewModel) Y).stopRecording();
                     return x_2.a;
+                */
+                /* waits for the BMI issue
                 case 3:
                     ((BmiViewModel) Y).bmiCategory.setValue(null);
                     return x_2.a;
@@ -235,6 +252,8 @@ public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
                     }
                     return x_2.a;
                 }
+                */
+                /* waits for the calculator issue
                 case 5:
                 {
                     BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) Y;
@@ -275,23 +294,25 @@ public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
                     resultState.setValue("");
                     return x_2.a;
                 }
+                */
                 case 8:
                 {
-                    SearchViewModel searchModel = (SearchViewModel) Y;
+                    SearchViewModel searchModel = (SearchViewModel) receiver;
                     Boolean inactive = Boolean.FALSE;
                     searchModel.searchActive.setValue(inactive);
                     // Closing search also resets the query, so reopening starts with an empty
                     // query.
-                    searchModel.updateQuery("");
-                    return x_2.a;
+                    searchModel.updateSearchQuery("");
+                    return Unit.INSTANCE;
                 }
                 case 9:
                 {
-                    SearchViewModel searchModel = (SearchViewModel) Y;
+                    SearchViewModel searchModel = (SearchViewModel) receiver;
                     Boolean active = Boolean.TRUE;
                     searchModel.searchActive.setValue(active);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
+                /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
                 case 10:
                 {
                     X0.g_2 invalidationManager = (X0.g_2) Y;
@@ -425,15 +446,21 @@ public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
                     }
                     return x_2.a;
                 }
+                */
+                /* waits for the QR generator issue
                 case 12:
                     ((ActionViewModel) Y).performAction();
                     return x_2.a;
+                */
+                /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
                 case 13:
                     ((z_2) Y).e();
                     return x_2.a;
                 case 14:
                     ((z_2) Y).e();
                     return x_2.a;
+                */
+                /* waits for the QR scanner issue
                 case 15:
                 {
                     ScannerViewModel scannerModel = (ScannerViewModel) Y;
@@ -453,6 +480,8 @@ public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
                     }
                     return x_2.a;
                 }
+                */
+                /* waits for the speech to text issue
                 case 16:
                 {
                     SpeechViewModel speechModel = (SpeechViewModel) Y;
@@ -491,12 +520,18 @@ public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
                     }
                     return x_2.a;
                 }
+                */
+                /* waits for the text to speech issue (the one action view model left unassigned)
                 case 18:
                     ((TaskViewModel) Y).runTask();
                     return x_2.a;
+                */
+                /* waits for the unit converter issue
                 case 19:
                     ((CalculatorViewModel) Y).calculate();
                     return x_2.a;
+                */
+                /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
                 case 20:
                 {
                     View view = (View) Y;
@@ -534,6 +569,9 @@ public final class BackgroundTask extends H7.i_2 implements G7.a_2 {
                 }
                 default:
                     return ((s1.t_2) Y).w();
+                */
+                default:
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

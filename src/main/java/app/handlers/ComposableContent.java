@@ -1,5 +1,24 @@
 package app.handlers;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compose.IconCache;
+import app.compose.JavaInterop;
+
+import components.IconButtonKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/* used by the kinds that wait below
+
 import C1.M_2;
 
 import D0.A_2;
@@ -38,10 +57,12 @@ import items.TitleItem;
 
 import s7.x_2;
 
+*/
+
 /**
  * Composable lambda whose body is chosen by caseIndex and applied to the captured state.
  */
-public final class ComposableContent implements G7.e_2 {
+public final class ComposableContent implements Function2 {
     public final int caseIndex;
     public final Object state;
 
@@ -51,10 +72,11 @@ public final class ComposableContent implements G7.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        x_2 unit = x_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Object target = state;
         switch (caseIndex) {
+            /* waits for the audio player issue
             case 0:
             {
                 o_2 composer = (o_2) composerArg;
@@ -70,6 +92,8 @@ public final class ComposableContent implements G7.e_2 {
                 }
                 return unit;
             }
+            */
+            /* waits for the calculator issue
             case 1:
             {
                 o_2 composer = (o_2) composerArg;
@@ -133,49 +157,51 @@ public final class ComposableContent implements G7.e_2 {
                 }
                 return unit;
             }
+            */
             case 2:
             {
-                o_2 composer = (o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Build the close icon once and cache it
-                    f1.f_2 closeIcon = h0_2.a;
+                    ImageVector closeIcon = IconCache.close;
                     // The vector is built once and stored in a static field; later compositions
                     // reuse it.
                     if (closeIcon == null) {
-                        f1.e_2 builder = new f1.e_2("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = G_2.a;
-                        I_2 fill = new I_2(Z0.o_2.b);
-                        U2.c_2 path = B.f_2.d(18.3F, 5.71F);
-                        path.h(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                        path.l(12.0F, 10.59F);
-                        path.l(7.11F, 5.7F);
-                        path.h(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                        path.h(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                        path.l(10.59F, 12.0F);
-                        path.l(5.7F, 16.89F);
-                        path.h(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                        path.h(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                        path.l(12.0F, 13.41F);
-                        path.m(4.89F, 4.89F);
-                        path.h(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                        path.h(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                        path.l(13.41F, 12.0F);
-                        path.m(4.89F, -4.89F);
-                        path.h(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
-                        path.f();
-                        f1.e_2.a(builder, path.a, fill);
-                        closeIcon = builder.b();
-                        h0_2.a = closeIcon;
+                        ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = JavaInterop.NonZeroFillType;
+                        SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
+                        PathBuilder path = new PathBuilder().moveTo(18.3F, 5.71F);
+                        path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.lineTo(12.0F, 10.59F);
+                        path.lineTo(7.11F, 5.7F);
+                        path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.lineTo(10.59F, 12.0F);
+                        path.lineTo(5.7F, 16.89F);
+                        path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.lineTo(12.0F, 13.41F);
+                        path.lineToRelative(4.89F, 4.89F);
+                        path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.lineTo(13.41F, 12.0F);
+                        path.lineToRelative(4.89F, -4.89F);
+                        path.curveToRelative(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                        path.close();
+                        JavaInterop.addPath(builder, path.getNodes(), fill);
+                        closeIcon = builder.build();
+                        IconCache.close = closeIcon;
                     }
-                    String description = E5_2.a(2131820594, composer);
+                    String description = StringResources_androidKt.stringResource(2131820594, composer, 0);
                     // Applies padding of 4 to the end edge only.
-                    p_2 modifier = androidx.compose.foundation.layout.a_2.l(m_2.a, 0.0F, 0.0F, 4, 0.0F, 11);
-                    IconButtonKt.IconActionButton(closeIcon, description, (G7.a_2) target, modifier, composer, 3072, 0);
+                    Modifier modifier = JavaInterop.padding(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11);
+                    IconButtonKt.IconActionButton(closeIcon, description, (Function0) target, modifier, composer, 3072, 0);
                 }
                 return unit;
             }
+            /* list-row texts of a screen that no job reaches
             case 3:
             {
                 o_2 composer = (o_2) composerArg;
@@ -185,7 +211,7 @@ public final class ComposableContent implements G7.e_2 {
                     String text = ((LabelItem) target).label;
                     M_2 style = ((a3_2) composer.k(b3_2.a)).k;
                     // The text colour is the theme colour q at 0.7 alpha.
-                    R2_2.b(text, null, Z0.o_2.b(0.7F, ((y_2) composer.k(A_2.a)).q), 0L, u_2.f0, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+                    R2_2.b(text, null, JavaInterop.Black(0.7F, ((y_2) composer.k(A_2.a)).q), 0L, u_2.f0, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
                 }
                 return unit;
             }
@@ -197,10 +223,13 @@ public final class ComposableContent implements G7.e_2 {
                 } else {
                     String text = ((TitleItem) target).title;
                     M_2 style = ((a3_2) composer.k(b3_2.a)).k;
-                    R2_2.b(text, null, Z0.o_2.b(0.7F, ((y_2) composer.k(A_2.a)).q), 0L, u_2.f0, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+                    R2_2.b(text, null, JavaInterop.Black(0.7F, ((y_2) composer.k(A_2.a)).q), 0L, u_2.f0, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
                 }
                 return unit;
             }
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

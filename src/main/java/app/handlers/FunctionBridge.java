@@ -1,5 +1,15 @@
 package app.handlers;
 
+import app.review.SearchViewModel;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/* used by the kinds that wait below
+
 import C1.L_2;
 
 import D0.P0_2;
@@ -78,21 +88,24 @@ import t0.x0_2;
 
 import x0.G_2;
 
+*/
+
 /**
  * A Function1 whose branches, selected by caseId, forward to a method on the receiver stored in Y,
  * cast to a branch-specific type.
  */
-public final class FunctionBridge extends H7.i_2 implements Function1 {
+public final class FunctionBridge extends FunctionReferenceImpl implements Function1 {
     public final int caseId;
 
     public FunctionBridge(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseId = caseId;
     }
 
     @Override
     public final Object invoke(Object p0) {
         switch (this.caseId) {
+            /* waits for the audio player issue
             case 0:
                 {
                     ((Number) p0).longValue();
@@ -163,6 +176,8 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     ((PlayerController) this.Y).position.i(position);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the BMI issue
             case 3:
                 {
                     String text = (String) p0;
@@ -190,6 +205,8 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     viewModel.extraInput.setValue(text);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the calculator issue
             case 6:
                 {
                     String text = (String) p0;
@@ -207,13 +224,15 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+            */
             case 7:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    ((InputViewModel) this.Y).onInputChanged(text);
+                    ((SearchViewModel) this.receiver).updateSearchQuery(text);
                     return Unit.INSTANCE;
                 }
+            /* waits for the OCR issue
             case 8:
                 {
                     String text = (String) p0;
@@ -223,6 +242,8 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     viewModel.label.setValue(text);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the QR generator issue
             case 9:
                 {
                     String text = (String) p0;
@@ -232,10 +253,14 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     viewModel.text.setValue(text);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the QR scanner issue
             case 10:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 ((SelectionViewModel) this.Y).select(p0);
                 return Unit.INSTANCE;
+            */
+            /* view models of screens that no job reaches
             case 11:
                 {
                     RecordItem item = (RecordItem) p0;
@@ -263,6 +288,8 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     A_2.t(X_2.h(viewModel), null, new LinkItemJob(viewModel, item, null), 3);
                     return Unit.INSTANCE;
                 }
+            */
+            /* library internals (Compose text input, focus, keys); no job builds these kinds
             case 14:
                 {
                     boolean focused = (Boolean) p0;
@@ -309,6 +336,8 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the speech to text issue
             case 15:
                 {
                     String text = (String) p0;
@@ -318,6 +347,8 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     viewModel.content.setValue(text);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the text to speech issue (the one text-field view model left unassigned)
             case 16:
                 {
                     String text = (String) p0;
@@ -327,6 +358,8 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     viewModel.seed.setValue(text);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the unit converter issue
             case 17:
                 {
                     String text = (String) p0;
@@ -336,6 +369,8 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     viewModel.input.setValue(text);
                     return Unit.INSTANCE;
                 }
+            */
+            /* library internals (Compose text input, focus, keys); no job builds these kinds
             case 18:
                 {
                     Function0 callback = (Function0) p0;
@@ -476,6 +511,9 @@ public final class FunctionBridge extends H7.i_2 implements Function1 {
                     }
                     return handled;
                 }
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+
 import app.permissions.PermissionUtils;
 
 import android.content.Context;
@@ -14,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class ContextNavigationAction implements Function0 {
    public final int kind;
    public final Context context;
-   public final N3.A_2 navigator;
+   public final NavHostController navigator;
 
-   public ContextNavigationAction(Context context, N3.A_2 navigator, int kind) {
+   public ContextNavigationAction(Context context, NavHostController navigator, int kind) {
       this.kind = kind;
       this.context = context;
       this.navigator = navigator;
@@ -27,13 +29,13 @@ public final class ContextNavigationAction implements Function0 {
       switch (this.kind) {
       case 0:
          if (PermissionUtils.isGpsEnabled(this.context)) {
-            N3.A_2.a(this.navigator, CompassDestinationObject.INSTANCE);
+            this.navigator.navigate(CompassDestinationObject.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;
       default:
          if (PermissionUtils.isGpsEnabled(this.context)) {
-            N3.A_2.a(this.navigator, ShareLocationDestinationObject.INSTANCE);
+            this.navigator.navigate(ShareLocationDestinationObject.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.compose.locals.ProviderFactory;
-import app.permissions.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +19,7 @@ public final class ExtractAudioDestination {
     * Serializer is built once on first use; PUBLICATION mode lets racing threads each build one
     * but only the first stored value is returned.
     */
-   public static final Object serializerLazy$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(6));
+   public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(6));
 
    @Override
    public final boolean equals(Object other) {

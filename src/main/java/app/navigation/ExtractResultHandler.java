@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+
 import app.permissions.PermissionUtils;
 
 import android.content.Context;
@@ -17,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExtractResultHandler implements Function1 {
    public final int kind;
    public final Context context;
-   public final N3.A_2 navigator;
+   public final NavHostController navigator;
 
-   public ExtractResultHandler(Context context, N3.A_2 navigator, int kind) {
+   public ExtractResultHandler(Context context, NavHostController navigator, int kind) {
       this.kind = kind;
       this.context = context;
       this.navigator = navigator;
@@ -33,14 +35,14 @@ public final class ExtractResultHandler implements Function1 {
       case 0:
          Intrinsics.checkNotNullParameter(result, "result");
          if (PermissionUtils.hasAllPermissionsAndGps(this.context, result)) {
-            N3.A_2.a(this.navigator, ShareLocationDestinationObject.INSTANCE);
+            this.navigator.navigate(ShareLocationDestinationObject.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;
       default:
          Intrinsics.checkNotNullParameter(result, "result");
          if (PermissionUtils.hasAllPermissionsAndGps(this.context, result)) {
-            N3.A_2.a(this.navigator, CompassDestinationObject.INSTANCE);
+            this.navigator.navigate(CompassDestinationObject.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;

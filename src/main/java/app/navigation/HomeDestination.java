@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.compose.locals.ProviderFactory;
-import app.permissions.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class HomeDestination {
    /**
     * Serializer is created lazily on first request and then reused for every later call.
     */
-   public static final Object serializerLazy$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
+   public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
 
    @Override
    public final boolean equals(Object other) {

@@ -1,11 +1,16 @@
 package app.navigation;
 
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.PermissionState;
+
+import androidx.navigation.NavHostController;
+
 import app.model.HomeScreenItem;
 import app.permissions.PermissionUtils;
-import app.permissions.BuildCheck;
 
 import android.content.Context;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,17 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
  * changes which screen each tile opens.
  */
 public final class HomeItemClickHandler implements Function1 {
-   public final h4.a_2 compassPermissions;
-   public final N3.A_2 navigator;
-   public final h4.a_2 shareLocationPermissions;
-   public final h4.g_2 qrScannerPermission;
-   public final h4.a_2 recorderPermissions;
-   public final h4.g_2 recorderPermission;
-   public final h4.g_2 extractAudioPermission;
-   public final h4.g_2 speechToTextPermission;
+   public final MultiplePermissionsState compassPermissions;
+   public final NavHostController navigator;
+   public final MultiplePermissionsState shareLocationPermissions;
+   public final PermissionState qrScannerPermission;
+   public final MultiplePermissionsState recorderPermissions;
+   public final PermissionState recorderPermission;
+   public final PermissionState extractAudioPermission;
+   public final PermissionState speechToTextPermission;
    public final Context context;
 
-   public HomeItemClickHandler(h4.a_2 compassPermissions, N3.A_2 navigator, h4.a_2 shareLocationPermissions, h4.g_2 qrScannerPermission, h4.a_2 recorderPermissions, h4.g_2 recorderPermission, h4.g_2 extractAudioPermission, h4.g_2 speechToTextPermission, Context context) {
+   public HomeItemClickHandler(MultiplePermissionsState compassPermissions, NavHostController navigator, MultiplePermissionsState shareLocationPermissions, PermissionState qrScannerPermission, MultiplePermissionsState recorderPermissions, PermissionState recorderPermission, PermissionState extractAudioPermission, PermissionState speechToTextPermission, Context context) {
       this.compassPermissions = compassPermissions;
       this.navigator = navigator;
       this.shareLocationPermissions = shareLocationPermissions;
@@ -42,7 +47,7 @@ public final class HomeItemClickHandler implements Function1 {
       HomeScreenItem item = (HomeScreenItem) value;
       Intrinsics.checkNotNullParameter(item, "homeScreenItem");
       int ordinal = item.ordinal();
-      N3.A_2 navigator = this.navigator;
+      NavHostController navigator = this.navigator;
       Context context = this.context;
       switch (ordinal) {
       case 0: {
@@ -53,13 +58,13 @@ public final class HomeItemClickHandler implements Function1 {
          break;
       }
       case 1:
-         N3.A_2.a(navigator, CalculatorDestinationObject.INSTANCE);
+         navigator.navigate(CalculatorDestinationObject.INSTANCE, null, null);
          break;
       case 2:
-         N3.A_2.a(navigator, TorchDestinationObject.INSTANCE);
+         navigator.navigate(TorchDestinationObject.INSTANCE, null, null);
          break;
       case 3:
-         N3.A_2.a(navigator, StopWatchDestinationObject.INSTANCE);
+         navigator.navigate(StopWatchDestinationObject.INSTANCE, null, null);
          break;
       case 4: {
          ContextNavigationAction action = new ContextNavigationAction(context, navigator, 1);
@@ -72,22 +77,24 @@ public final class HomeItemClickHandler implements Function1 {
          break;
       }
       case 6:
-         N3.A_2.a(navigator, QrGeneratorDestinationObject.INSTANCE);
+         navigator.navigate(QrGeneratorDestinationObject.INSTANCE, null, null);
          break;
       case 7:
-         N3.A_2.a(navigator, UnitConverterDestinationObject.INSTANCE);
+         navigator.navigate(UnitConverterDestinationObject.INSTANCE, null, null);
          break;
       case 8:
-         N3.A_2.a(navigator, LevelDestination.INSTANCE);
+         navigator.navigate(LevelDestination.INSTANCE, null, null);
          break;
+      /* waits for the PDF viewer issue
       case 9:
          // The PDF viewer opens with no file argument.
-         N3.A_2.a(navigator, new PdfViewerDestination(null));
+         navigator.navigate(new PdfViewerDestination(null), null, null);
          break;
+      */
       case 10: {
          // The build check picks between the multi-permission and single-permission request for
          // the recorder.
-         if (BuildCheck.meetsRequirement()) {
+         if (PermissionUtils.useLegacyStorage()) {
             NavigationAction action = new NavigationAction(navigator, 2);
             PermissionUtils.runWhenAllGranted(this.recorderPermissions, action);
             break;
@@ -99,18 +106,18 @@ public final class HomeItemClickHandler implements Function1 {
       case 11:
          // Extract audio asks for a permission only when the build check passes; otherwise it
          // navigates at once.
-         if (BuildCheck.meetsRequirement()) {
+         if (PermissionUtils.useLegacyStorage()) {
             NavigationAction action = new NavigationAction(navigator, 4);
             PermissionUtils.runWhenGranted(this.extractAudioPermission, action);
             break;
          }
-         N3.A_2.a(navigator, ExtractAudioDestination.INSTANCE);
+         navigator.navigate(ExtractAudioDestination.INSTANCE, null, null);
          break;
       case 12:
-         N3.A_2.a(navigator, AudioFilePickerDestinationObject.INSTANCE);
+         navigator.navigate(AudioFilePickerDestinationObject.INSTANCE, null, null);
          break;
       case 13:
-         N3.A_2.a(navigator, TextToSpeechDestinationObject.INSTANCE);
+         navigator.navigate(TextToSpeechDestinationObject.INSTANCE, null, null);
          break;
       case 14: {
          NavigationAction action = new NavigationAction(navigator, 5);
@@ -118,17 +125,19 @@ public final class HomeItemClickHandler implements Function1 {
          break;
       }
       case 15:
-         N3.A_2.a(navigator, ColorPickerDestinationObject.INSTANCE);
+         navigator.navigate(ColorPickerDestinationObject.INSTANCE, null, null);
          break;
       case 16:
-         N3.A_2.a(navigator, BmiCalculatorDestinationObject.INSTANCE);
+         navigator.navigate(BmiCalculatorDestinationObject.INSTANCE, null, null);
          break;
+      /* waits for the OCR issue
       case 17:
-         N3.A_2.a(navigator, DownloadDestinationObject.INSTANCE);
+         navigator.navigate(DownloadDestinationObject.INSTANCE, null, null);
          break;
+      */
       default:
          // An ordinal outside 0 to 17 throws instead of doing nothing.
-         throw new P4.a_2();
+         throw new NoWhenBranchMatchedException();
       }
 
       return Unit.INSTANCE;

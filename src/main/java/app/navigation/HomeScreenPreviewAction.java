@@ -1,9 +1,13 @@
 package app.navigation;
 
 import app.colorpicker.SettingsScreenKt;
-import app.model.ScannerSound;
-import app.model.ThemeColor;
-import app.model.ThemeMode;
+import app.settings.ScannerSound;
+import app.settings.ThemeColor;
+import app.settings.ThemeMode;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +22,12 @@ public final class HomeScreenPreviewAction implements Function2 {
    public final ScannerSound index;
    public final int state;
    public final Function0 onClick;
-   public final S0.m_2 scopeHolder;
+   public final Modifier scopeHolder;
 
    /**
     * The changed argument is accepted but not stored.
     */
-   public HomeScreenPreviewAction(ThemeMode repository, ThemeColor callbacks, ScannerSound index, int state, Function0 onClick, S0.m_2 scopeHolder, int changed) {
+   public HomeScreenPreviewAction(ThemeMode repository, ThemeColor callbacks, ScannerSound index, int state, Function0 onClick, Modifier scopeHolder, int changed) {
       this.repository = repository;
       this.callbacks = callbacks;
       this.index = index;
@@ -34,10 +38,10 @@ public final class HomeScreenPreviewAction implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      G0.o_2 composer = (G0.o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changed).getClass();
       // The passed changed flags are not kept; recomposition always uses only the forced bit.
-      int flags = G0.b_2.z(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       SettingsScreenKt.SettingsScreen(this.repository, this.callbacks, this.index, this.state, this.onClick, this.scopeHolder, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.compose.locals.ProviderFactory;
-import app.permissions.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +17,7 @@ public final class LevelDestination {
    /**
     * Lazily built serializer shared by all callers after the first access.
     */
-   public static final Object serializerLazy$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(8));
+   public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(8));
 
    @Override
    public final boolean equals(Object other) {

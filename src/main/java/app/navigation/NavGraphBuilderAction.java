@@ -1,11 +1,18 @@
 package app.navigation;
 
 import app.colorpicker.NavComposableKt;
-import app.model.ScannerSound;
-import app.model.ThemeColor;
-import app.model.ThemeMode;
+import app.settings.ScannerSound;
+import app.settings.ThemeColor;
+import app.settings.ThemeMode;
 
 import android.content.Context;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,22 +25,22 @@ import kotlin.jvm.internal.Reflection;
  * class twice or leaving one out breaks navigation to that route.
  */
 public final class NavGraphBuilderAction implements Function1 {
-   public final N3.A_2 navigator;
+   public final NavHostController navigator;
    public final int state;
-   public final h4.a_2 compassPermissions;
+   public final MultiplePermissionsState compassPermissions;
    public final Context context;
-   public final h4.a_2 shareLocationPermissions;
-   public final h4.g_2 qrScannerPermission;
-   public final h4.a_2 recorderPermissions;
-   public final h4.g_2 recorderPermission;
-   public final h4.g_2 extractAudioPermission;
-   public final h4.g_2 speechToTextPermission;
+   public final MultiplePermissionsState shareLocationPermissions;
+   public final PermissionState qrScannerPermission;
+   public final MultiplePermissionsState recorderPermissions;
+   public final PermissionState recorderPermission;
+   public final PermissionState extractAudioPermission;
+   public final PermissionState speechToTextPermission;
    public final Function0 scope;
    public final ThemeMode viewModel;
    public final ThemeColor uiState;
    public final ScannerSound prefs;
 
-   public NavGraphBuilderAction(N3.A_2 navigator, int state, h4.a_2 compassPermissions, Context context, h4.a_2 shareLocationPermissions, h4.g_2 qrScannerPermission, h4.a_2 recorderPermissions, h4.g_2 recorderPermission, h4.g_2 extractAudioPermission, h4.g_2 speechToTextPermission, Function0 scope, ThemeMode viewModel, ThemeColor uiState, ScannerSound prefs) {
+   public NavGraphBuilderAction(NavHostController navigator, int state, MultiplePermissionsState compassPermissions, Context context, MultiplePermissionsState shareLocationPermissions, PermissionState qrScannerPermission, MultiplePermissionsState recorderPermissions, PermissionState recorderPermission, PermissionState extractAudioPermission, PermissionState speechToTextPermission, Function0 scope, ThemeMode viewModel, ThemeColor uiState, ScannerSound prefs) {
       this.navigator = navigator;
       this.state = state;
       this.compassPermissions = compassPermissions;
@@ -52,49 +59,91 @@ public final class NavGraphBuilderAction implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      N3.y_2 builder = (N3.y_2) value;
+      NavGraphBuilder builder = (NavGraphBuilder) value;
       Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
       // Home needs the permission launchers and context because its item clicks request
       // permissions before navigating.
       Object content = new HomeContent(this.navigator, this.state, this.compassPermissions, this.context, this.shareLocationPermissions, this.qrScannerPermission, this.recorderPermissions, this.recorderPermission, this.extractAudioPermission, this.speechToTextPermission);
       // Capturing bodies get their own O0.e_2 with the true flag, built per graph; shared static
       // bodies from DestinationComposables are reused as they are.
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(HomeDestination.class), new O0.e_2(714400945, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(HomeDestination.class), ComposableLambdaKt.composableLambdaInstance(714400945, true, content));
+      /* waits for the compass issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CompassDestinationObject.class), DestinationComposables.extractAudioDestinationComposable);
+      */
+      /* waits for the calculator issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CalculatorDestinationObject.class), DestinationComposables.homeDestinationComposable);
+      */
       // ToolDestinationContent kind 0 and 1 select the torch and stopwatch screens; both receive
       // the same scope function.
+      /* waits for the torch and stopwatch issue
       content = new ToolDestinationContent(this.scope, 0);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TorchDestinationObject.class), new O0.e_2(-2111618710, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TorchDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-2111618710, true, content));
+      */
+      /* waits for the torch and stopwatch issue
       content = new ToolDestinationContent(this.scope, 1);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(StopWatchDestinationObject.class), new O0.e_2(-948037525, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(StopWatchDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-948037525, true, content));
+      */
+      /* waits for the share location issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ShareLocationDestinationObject.class), DestinationComposables.settingsDestinationComposable);
+      */
       // RouteContent kinds 0 to 5 must line up with the destinations registered next to them;
       // changing one number swaps which screen a route shows.
+      /* waits for the QR scanner issue
       content = new RouteContent(this.navigator, 0);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrScannerDestinationObject.class), new O0.e_2(1379124845, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrScannerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(1379124845, true, content));
+      */
+      /* waits for the web view issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.levelDestinationComposable);
+      */
+      /* waits for the QR generator issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
+      */
+      /* waits for the unit converter issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
+      */
+      /* waits for the level issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.historyDestinationComposable);
+      */
+      /* waits for the PDF viewer issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(PdfViewerDestination.class), DestinationComposables.favoritesDestinationComposable);
+      */
+      /* waits for the recorder issue
       content = new RouteContent(this.navigator, 1);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(RecorderDestinationObject.class), new O0.e_2(937666240, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(RecorderDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(937666240, true, content));
+      */
+      /* waits for the audio player and audio file picker issue
       content = new RouteContent(this.navigator, 2);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioFilePickerDestinationObject.class), new O0.e_2(2101247425, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioFilePickerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(2101247425, true, content));
+      */
+      /* waits for the audio player and audio file picker issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioPlayerDestination.class), DestinationComposables.playerDestinationComposable);
+      */
+      /* waits for the extract audio issue
       content = new RouteContent(this.navigator, 3);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ExtractAudioDestination.class), new O0.e_2(133442499, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ExtractAudioDestination.class), ComposableLambdaKt.composableLambdaInstance(133442499, true, content));
+      */
+      /* waits for the text to speech issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TextToSpeechDestinationObject.class), DestinationComposables.searchDestinationComposable);
+      */
+      /* waits for the speech to text issue
       content = new RouteContent(this.navigator, 4);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SpeechToTextDestinationObject.class), new O0.e_2(-1834362427, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SpeechToTextDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-1834362427, true, content));
+      */
+      /* waits for the colour picker issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ColorPickerDestinationObject.class), DestinationComposables.profileDestinationComposable);
+      */
+      /* waits for the BMI issue
       content = new RouteContent(this.navigator, 5);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(BmiCalculatorDestinationObject.class), new O0.e_2(492799943, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(BmiCalculatorDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(492799943, true, content));
+      */
+      /* waits for the OCR issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(DownloadDestinationObject.class), DestinationComposables.downloadDestinationComposable);
+      */
       // Settings gets the theme and sound state plus the navigator so it can open links.
+      /* waits for the settings issue
       content = new ComposableDestinationContent(this.viewModel, this.uiState, this.prefs, this.navigator);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SettingsDestinationObject.class), new O0.e_2(1485363422, content, true));
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SettingsDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(1485363422, true, content));
+      */
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationAction implements Function0 {
    public final int kind;
-   public final N3.A_2 navigator;
+   public final NavHostController navigator;
 
-   public NavigationAction(N3.A_2 navigator, int kind) {
+   public NavigationAction(NavHostController navigator, int kind) {
       this.kind = kind;
       this.navigator = navigator;
    }
@@ -23,26 +26,27 @@ public final class NavigationAction implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
       case 0:
-         N3.A_2.a(this.navigator, SettingsDestinationObject.INSTANCE);
+         this.navigator.navigate(SettingsDestinationObject.INSTANCE, null, null);
          return Unit.INSTANCE;
       case 1:
-         N3.A_2.a(this.navigator, QrScannerDestinationObject.INSTANCE);
+         this.navigator.navigate(QrScannerDestinationObject.INSTANCE, null, null);
          return Unit.INSTANCE;
       case 2:
-         N3.A_2.a(this.navigator, RecorderDestinationObject.INSTANCE);
+         this.navigator.navigate(RecorderDestinationObject.INSTANCE, null, null);
          return Unit.INSTANCE;
       case 3:
-         N3.A_2.a(this.navigator, RecorderDestinationObject.INSTANCE);
+         this.navigator.navigate(RecorderDestinationObject.INSTANCE, null, null);
          return Unit.INSTANCE;
       case 4:
-         N3.A_2.a(this.navigator, ExtractAudioDestination.INSTANCE);
+         this.navigator.navigate(ExtractAudioDestination.INSTANCE, null, null);
          return Unit.INSTANCE;
       case 5:
-         N3.A_2.a(this.navigator, SpeechToTextDestinationObject.INSTANCE);
+         this.navigator.navigate(SpeechToTextDestinationObject.INSTANCE, null, null);
          return Unit.INSTANCE;
+      /* navigation-runtime internals (back callback, NavHostController factory); no job builds these kinds
       case 6: {
          // The back callback is enabled only when more than one non-graph entry is on the back stack.
-         N3.A_2 controller = this.navigator;
+         NavHostController controller = this.navigator;
          b.s_2 callback = controller.f;
          boolean enabled = false;
          if (controller.g) {
@@ -78,12 +82,15 @@ public final class NavigationAction implements Function0 {
       // Checks the controller's context and navigator provider are non-null, then returns a new
       // N3.B_2.
       default: {
-         N3.A_2 controller = this.navigator;
+         NavHostController controller = this.navigator;
          N3.L_2 provider = controller.b.s;
          Intrinsics.checkNotNullParameter(controller.a, "context");
          Intrinsics.checkNotNullParameter(provider, "navigatorProvider");
          return new N3.B_2();
       }
+      */
+      default:
+         throw new NoWhenBranchMatchedException();
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+
 import android.net.Uri;
 
 import java.io.File;
@@ -7,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PermissionResultHandler implements Function1 {
    public final int kind;
-   public final N3.A_2 navigator;
+   public final NavHostController navigator;
 
-   public PermissionResultHandler(N3.A_2 navigator, int kind) {
+   public PermissionResultHandler(NavHostController navigator, int kind) {
       this.kind = kind;
       this.navigator = navigator;
    }
@@ -30,13 +33,13 @@ public final class PermissionResultHandler implements Function1 {
       switch (this.kind) {
       case 0:
          if (((Boolean) value).booleanValue()) {
-            N3.A_2.a(this.navigator, QrScannerDestinationObject.INSTANCE);
+            this.navigator.navigate(QrScannerDestinationObject.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;
       case 1:
          if (((Boolean) value).booleanValue()) {
-            N3.A_2.a(this.navigator, RecorderDestinationObject.INSTANCE);
+            this.navigator.navigate(RecorderDestinationObject.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;
@@ -62,23 +65,24 @@ public final class PermissionResultHandler implements Function1 {
 
          // Only continue when every requested permission was granted.
          if (allGranted) {
-            N3.A_2.a(this.navigator, RecorderDestinationObject.INSTANCE);
+            this.navigator.navigate(RecorderDestinationObject.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;
       }
       case 3:
          if (((Boolean) value).booleanValue()) {
-            N3.A_2.a(this.navigator, ExtractAudioDestination.INSTANCE);
+            this.navigator.navigate(ExtractAudioDestination.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;
       case 4:
          if (((Boolean) value).booleanValue()) {
-            N3.A_2.a(this.navigator, SpeechToTextDestinationObject.INSTANCE);
+            this.navigator.navigate(SpeechToTextDestinationObject.INSTANCE, null, null);
          }
 
          return Unit.INSTANCE;
+      /* waits for the web view issue
       case 5: {
          String url = (String) value;
          Intrinsics.checkNotNullParameter(url, "url");
@@ -86,7 +90,7 @@ public final class PermissionResultHandler implements Function1 {
          // "a%2Fb%3Fc", so its slashes and query marks cannot split the route.
          String encoded = Uri.encode(url);
          Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-         N3.A_2.a(this.navigator, new WebViewDestination(encoded));
+         this.navigator.navigate(new WebViewDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
       case 6: {
@@ -94,9 +98,11 @@ public final class PermissionResultHandler implements Function1 {
          Intrinsics.checkNotNullParameter(url, "url");
          String encoded = Uri.encode(url);
          Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-         N3.A_2.a(this.navigator, new WebViewDestination(encoded));
+         this.navigator.navigate(new WebViewDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
+      */
+      /* waits for the audio player issue
       case 7: {
          File file = (File) value;
          Intrinsics.checkNotNullParameter(file, "file");
@@ -104,7 +110,7 @@ public final class PermissionResultHandler implements Function1 {
          // survives as one route argument.
          String encoded = Uri.encode(Uri.fromFile(file).toString());
          Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-         N3.A_2.a(this.navigator, new AudioPlayerDestination(encoded));
+         this.navigator.navigate(new AudioPlayerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
       case 8: {
@@ -112,7 +118,7 @@ public final class PermissionResultHandler implements Function1 {
          Intrinsics.checkNotNullParameter(uri, "uri");
          String encoded = Uri.encode(uri.toString());
          Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-         N3.A_2.a(this.navigator, new AudioPlayerDestination(encoded));
+         this.navigator.navigate(new AudioPlayerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
       case 9: {
@@ -120,15 +126,17 @@ public final class PermissionResultHandler implements Function1 {
          Intrinsics.checkNotNullParameter(file, "file");
          String encoded = Uri.encode(Uri.fromFile(file).toString());
          Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-         N3.A_2.a(this.navigator, new AudioPlayerDestination(encoded));
+         this.navigator.navigate(new AudioPlayerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
+      */
+      /* waits for the PDF viewer issue
       case 10: {
          File file = (File) value;
          Intrinsics.checkNotNullParameter(file, "file");
          String encoded = Uri.encode(Uri.fromFile(file).toString());
          // Unlike the other branches, the encoded value is passed on without a non-null check.
-         N3.A_2.a(this.navigator, new PdfViewerDestination(encoded));
+         this.navigator.navigate(new PdfViewerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
       default: {
@@ -136,9 +144,12 @@ public final class PermissionResultHandler implements Function1 {
          Intrinsics.checkNotNullParameter(url, "url");
          String encoded = Uri.encode(url);
          Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-         N3.A_2.a(this.navigator, new WebViewDestination(encoded));
+         this.navigator.navigate(new WebViewDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
+      */
+      default:
+         throw new NoWhenBranchMatchedException();
       }
    }
 }

@@ -1,12 +1,12 @@
 package app.refresh
 
-import X0.p_2
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 internal object DelayedRefresh {
-    suspend fun refresh(store: p_2) {
+    suspend fun refresh(store: FocusRequester) {
         // Refreshes the store after a 100 ms delay.
         delay(100)
-        p_2.b(store)
+        store.requestFocus()
     }
 }

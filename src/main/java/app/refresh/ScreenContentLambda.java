@@ -1,5 +1,26 @@
 package app.refresh;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compose.IconCache;
+import app.compose.JavaInterop;
+
+import components.IconButtonKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/* used by the kinds that wait below
+
 import D0.A_2;
 import D0.B2_2;
 import D0.K1_2;
@@ -56,6 +77,8 @@ import l0.u_2;
 
 import s7.x_2;
 
+*/
+
 /**
  * One Compose lambda class shared by several call sites, with variant picking the body: 0 is a
  * top-app-bar action row, 1 and 2 are segmented choice rows, 3 is a slider inside
@@ -63,7 +86,7 @@ import s7.x_2;
  * depends on variant, and each branch casts them without a check, so a wrong pairing fails with
  * ClassCastException.
  */
-public final class ScreenContentLambda implements G7.f_2 {
+public final class ScreenContentLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -75,119 +98,120 @@ public final class ScreenContentLambda implements G7.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        m_2 modifierCompanion = m_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int unchanged = 2;
-        U_2 empty = k_2.a;
-        x_2 unit = x_2.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (this.variant) {
             case 0: {
-                h0_2 rowScope = (h0_2) receiver;
-                o_2 composer = (o_2) composerArg;
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H7.k_2.f(rowScope, "$this$CenterAlignedTopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
                 // Skip recomposition when nothing changed
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The vector icon is built on first use, cached in a static field and reused
                     // afterwards. Its path data describes the 24x24 viewport given to the builder.
-                    f1.f_2 settingsIcon = G0_2.a;
+                    ImageVector settingsIcon = IconCache.settings;
                     if (settingsIcon == null) {
-                        f1.e_2 builder = new f1.e_2("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = G_2.a;
-                        I_2 fill = new I_2(Z0.o_2.b);
-                        U2.c_2 path = B.f_2.d(19.5f, 12.0f);
-                        path.h(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
-                        path.m(1.86f, -1.41f);
-                        path.h(0.4f, -0.3f, 0.51f, -0.86f, 0.26f, -1.3f);
-                        path.m(-1.87f, -3.23f);
-                        path.h(-0.25f, -0.44f, -0.79f, -0.62f, -1.25f, -0.42f);
-                        path.m(-2.15f, 0.91f);
-                        path.h(-0.37f, -0.26f, -0.76f, -0.49f, -1.17f, -0.68f);
-                        path.m(-0.29f, -2.31f);
-                        path.g(14.8f, 2.38f, 14.37f, 2.0f, 13.87f, 2.0f);
-                        path.k(-3.73f);
-                        path.g(9.63f, 2.0f, 9.2f, 2.38f, 9.14f, 2.88f);
-                        path.l(8.85f, 5.19f);
-                        path.h(-0.41f, 0.19f, -0.8f, 0.42f, -1.17f, 0.68f);
-                        path.l(5.53f, 4.96f);
-                        path.h(-0.46f, -0.2f, -1.0f, -0.02f, -1.25f, 0.42f);
-                        path.l(2.41f, 8.62f);
-                        path.h(-0.25f, 0.44f, -0.14f, 0.99f, 0.26f, 1.3f);
-                        path.m(1.86f, 1.41f);
-                        path.g(4.51f, 11.55f, 4.5f, 11.77f, 4.5f, 12.0f);
-                        path.p(0.01f, 0.45f, 0.03f, 0.68f);
-                        path.m(-1.86f, 1.41f);
-                        path.h(-0.4f, 0.3f, -0.51f, 0.86f, -0.26f, 1.3f);
-                        path.m(1.87f, 3.23f);
-                        path.h(0.25f, 0.44f, 0.79f, 0.62f, 1.25f, 0.42f);
-                        path.m(2.15f, -0.91f);
-                        path.h(0.37f, 0.26f, 0.76f, 0.49f, 1.17f, 0.68f);
-                        path.m(0.29f, 2.31f);
-                        path.g(9.2f, 21.62f, 9.63f, 22.0f, 10.13f, 22.0f);
-                        path.k(3.73f);
-                        path.h(0.5f, 0.0f, 0.93f, -0.38f, 0.99f, -0.88f);
-                        path.m(0.29f, -2.31f);
-                        path.h(0.41f, -0.19f, 0.8f, -0.42f, 1.17f, -0.68f);
-                        path.m(2.15f, 0.91f);
-                        path.h(0.46f, 0.2f, 1.0f, 0.02f, 1.25f, -0.42f);
-                        path.m(1.87f, -3.23f);
-                        path.h(0.25f, -0.44f, 0.14f, -0.99f, -0.26f, -1.3f);
-                        path.m(-1.86f, -1.41f);
-                        path.g(19.49f, 12.45f, 19.5f, 12.23f, 19.5f, 12.0f);
-                        path.f();
-                        path.n(12.04f, 15.5f);
-                        path.h(-1.93f, 0.0f, -3.5f, -1.57f, -3.5f, -3.5f);
-                        path.p(1.57f, -3.5f, 3.5f, -3.5f);
-                        path.p(3.5f, 1.57f, 3.5f, 3.5f);
-                        path.o(13.97f, 15.5f, 12.04f, 15.5f);
-                        path.f();
-                        f1.e_2.a(builder, path.a, fill);
-                        settingsIcon = builder.b();
-                        G0_2.a = settingsIcon;
+                        ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = JavaInterop.NonZeroFillType;
+                        SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
+                        PathBuilder path = new PathBuilder().moveTo(19.5f, 12.0f);
+                        path.curveToRelative(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
+                        path.lineToRelative(1.86f, -1.41f);
+                        path.curveToRelative(0.4f, -0.3f, 0.51f, -0.86f, 0.26f, -1.3f);
+                        path.lineToRelative(-1.87f, -3.23f);
+                        path.curveToRelative(-0.25f, -0.44f, -0.79f, -0.62f, -1.25f, -0.42f);
+                        path.lineToRelative(-2.15f, 0.91f);
+                        path.curveToRelative(-0.37f, -0.26f, -0.76f, -0.49f, -1.17f, -0.68f);
+                        path.lineToRelative(-0.29f, -2.31f);
+                        path.curveTo(14.8f, 2.38f, 14.37f, 2.0f, 13.87f, 2.0f);
+                        path.horizontalLineToRelative(-3.73f);
+                        path.curveTo(9.63f, 2.0f, 9.2f, 2.38f, 9.14f, 2.88f);
+                        path.lineTo(8.85f, 5.19f);
+                        path.curveToRelative(-0.41f, 0.19f, -0.8f, 0.42f, -1.17f, 0.68f);
+                        path.lineTo(5.53f, 4.96f);
+                        path.curveToRelative(-0.46f, -0.2f, -1.0f, -0.02f, -1.25f, 0.42f);
+                        path.lineTo(2.41f, 8.62f);
+                        path.curveToRelative(-0.25f, 0.44f, -0.14f, 0.99f, 0.26f, 1.3f);
+                        path.lineToRelative(1.86f, 1.41f);
+                        path.curveTo(4.51f, 11.55f, 4.5f, 11.77f, 4.5f, 12.0f);
+                        path.reflectiveCurveToRelative(0.01f, 0.45f, 0.03f, 0.68f);
+                        path.lineToRelative(-1.86f, 1.41f);
+                        path.curveToRelative(-0.4f, 0.3f, -0.51f, 0.86f, -0.26f, 1.3f);
+                        path.lineToRelative(1.87f, 3.23f);
+                        path.curveToRelative(0.25f, 0.44f, 0.79f, 0.62f, 1.25f, 0.42f);
+                        path.lineToRelative(2.15f, -0.91f);
+                        path.curveToRelative(0.37f, 0.26f, 0.76f, 0.49f, 1.17f, 0.68f);
+                        path.lineToRelative(0.29f, 2.31f);
+                        path.curveTo(9.2f, 21.62f, 9.63f, 22.0f, 10.13f, 22.0f);
+                        path.horizontalLineToRelative(3.73f);
+                        path.curveToRelative(0.5f, 0.0f, 0.93f, -0.38f, 0.99f, -0.88f);
+                        path.lineToRelative(0.29f, -2.31f);
+                        path.curveToRelative(0.41f, -0.19f, 0.8f, -0.42f, 1.17f, -0.68f);
+                        path.lineToRelative(2.15f, 0.91f);
+                        path.curveToRelative(0.46f, 0.2f, 1.0f, 0.02f, 1.25f, -0.42f);
+                        path.lineToRelative(1.87f, -3.23f);
+                        path.curveToRelative(0.25f, -0.44f, 0.14f, -0.99f, -0.26f, -1.3f);
+                        path.lineToRelative(-1.86f, -1.41f);
+                        path.curveTo(19.49f, 12.45f, 19.5f, 12.23f, 19.5f, 12.0f);
+                        path.close();
+                        path.moveTo(12.04f, 15.5f);
+                        path.curveToRelative(-1.93f, 0.0f, -3.5f, -1.57f, -3.5f, -3.5f);
+                        path.reflectiveCurveToRelative(1.57f, -3.5f, 3.5f, -3.5f);
+                        path.reflectiveCurveToRelative(3.5f, 1.57f, 3.5f, 3.5f);
+                        path.reflectiveCurveTo(13.97f, 15.5f, 12.04f, 15.5f);
+                        path.close();
+                        JavaInterop.addPath(builder, path.getNodes(), fill);
+                        settingsIcon = builder.build();
+                        IconCache.settings = settingsIcon;
                     }
                     // Both icon buttons take their click action straight from the constructor
                     // arguments. Settings uses first and search uses second.
-                    n4_2.a(settingsIcon, E5_2.a(2131820820, composer), (G7.a_2) firstArg, null, composer, 0, 8);
+                    IconButtonKt.IconActionButton(settingsIcon, StringResources_androidKt.stringResource(2131820820, composer, 0), (Function0) firstArg, null, composer, 0, 8);
                     // The search icon uses the same lazy static cache as the settings icon above.
-                    f1.f_2 searchIcon = F0_2.a;
+                    ImageVector searchIcon = IconCache.search;
                     if (searchIcon == null) {
-                        f1.e_2 builder = new f1.e_2("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = G_2.a;
-                        I_2 fill = new I_2(Z0.o_2.b);
-                        U2.c_2 path = new U2.c_2(1);
-                        path.n(15.5f, 14.0f);
-                        path.k(-0.79f);
-                        path.m(-0.28f, -0.27f);
-                        path.h(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f);
-                        path.h(-0.47f, -2.78f, -2.79f, -5.0f, -5.59f, -5.34f);
-                        path.h(-4.23f, -0.52f, -7.79f, 3.04f, -7.27f, 7.27f);
-                        path.h(0.34f, 2.8f, 2.56f, 5.12f, 5.34f, 5.59f);
-                        path.h(2.03f, 0.34f, 3.94f, -0.28f, 5.34f, -1.48f);
-                        path.m(0.27f, 0.28f);
-                        path.r(0.79f);
-                        path.m(4.25f, 4.25f);
-                        path.h(0.41f, 0.41f, 1.08f, 0.41f, 1.49f, 0.0f);
-                        path.h(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f);
-                        path.l(15.5f, 14.0f);
-                        path.f();
-                        path.n(9.5f, 14.0f);
-                        path.g(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                        path.o(7.01f, 5.0f, 9.5f, 5.0f);
-                        path.o(14.0f, 7.01f, 14.0f, 9.5f);
-                        path.o(11.99f, 14.0f, 9.5f, 14.0f);
-                        path.f();
-                        f1.e_2.a(builder, path.a, fill);
-                        searchIcon = builder.b();
-                        F0_2.a = searchIcon;
+                        ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = JavaInterop.NonZeroFillType;
+                        SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(15.5f, 14.0f);
+                        path.horizontalLineToRelative(-0.79f);
+                        path.lineToRelative(-0.28f, -0.27f);
+                        path.curveToRelative(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f);
+                        path.curveToRelative(-0.47f, -2.78f, -2.79f, -5.0f, -5.59f, -5.34f);
+                        path.curveToRelative(-4.23f, -0.52f, -7.79f, 3.04f, -7.27f, 7.27f);
+                        path.curveToRelative(0.34f, 2.8f, 2.56f, 5.12f, 5.34f, 5.59f);
+                        path.curveToRelative(2.03f, 0.34f, 3.94f, -0.28f, 5.34f, -1.48f);
+                        path.lineToRelative(0.27f, 0.28f);
+                        path.verticalLineToRelative(0.79f);
+                        path.lineToRelative(4.25f, 4.25f);
+                        path.curveToRelative(0.41f, 0.41f, 1.08f, 0.41f, 1.49f, 0.0f);
+                        path.curveToRelative(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f);
+                        path.lineTo(15.5f, 14.0f);
+                        path.close();
+                        path.moveTo(9.5f, 14.0f);
+                        path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                        path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                        path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                        path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                        path.close();
+                        JavaInterop.addPath(builder, path.getNodes(), fill);
+                        searchIcon = builder.build();
+                        IconCache.search = searchIcon;
                     }
-                    n4_2.a(searchIcon, E5_2.a(2131820816, composer), (G7.a_2) secondArg, null, composer, 0, 8);
+                    IconButtonKt.IconActionButton(searchIcon, StringResources_androidKt.stringResource(2131820816, composer, 0), (Function0) secondArg, null, composer, 0, 8);
                 }
                 return unit;
             }
+            /* waits for the settings issue
             case 1: {
                 h2_2 rowScope = (h2_2) receiver;
                 o_2 composer = (o_2) composerArg;
@@ -224,8 +248,8 @@ public final class ScreenContentLambda implements G7.f_2 {
                         Z0.G_2 shape = P1_2.d(index, ThemeMode.entries.b(), composer);
                         Y0_2 localColorScheme = A_2.a;
                         long containerColor = A_2.g((y_2) composer.k(localColorScheme), 4);
-                        K1_2 buttonColors = P1_2.c(Z0.o_2.b(0.7f, ((y_2) composer.k(localColorScheme)).q), containerColor,
-                                Z0.o_2.b(0.7f, ((y_2) composer.k(localColorScheme)).q), composer);
+                        K1_2 buttonColors = P1_2.c(JavaInterop.Black(0.7f, ((y_2) composer.k(localColorScheme)).q), containerColor,
+                                JavaInterop.Black(0.7f, ((y_2) composer.k(localColorScheme)).q), composer);
                         // The group opened with T must be closed by the p(false) call below before
                         // Z1.a runs. If the start and end calls are unbalanced, the composer's
                         // slot table becomes corrupt.
@@ -282,8 +306,8 @@ public final class ScreenContentLambda implements G7.f_2 {
                         Z0.G_2 shape = P1_2.d(index, ThemeMode.entries.b(), composer);
                         Y0_2 localColorScheme = A_2.a;
                         long containerColor = A_2.g((y_2) composer.k(localColorScheme), 4);
-                        K1_2 buttonColors = P1_2.c(Z0.o_2.b(0.7f, ((y_2) composer.k(localColorScheme)).q), containerColor,
-                                Z0.o_2.b(0.7f, ((y_2) composer.k(localColorScheme)).q), composer);
+                        K1_2 buttonColors = P1_2.c(JavaInterop.Black(0.7f, ((y_2) composer.k(localColorScheme)).q), containerColor,
+                                JavaInterop.Black(0.7f, ((y_2) composer.k(localColorScheme)).q), composer);
                         composer.T(-1633490746);
                         G7.c_2 onSelect = (G7.c_2) secondArg;
                         boolean invalid = composer.g(onSelect) | composer.e(scannerSound.ordinal());
@@ -301,6 +325,8 @@ public final class ScreenContentLambda implements G7.f_2 {
                 }
                 return unit;
             }
+            */
+            /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
             case 3: {
                 t_2 visibilityScope = (t_2) receiver;
                 o_2 composer = (o_2) composerArg;
@@ -323,7 +349,7 @@ public final class ScreenContentLambda implements G7.f_2 {
                 long primary = ThemeColors.primary;
                 // The inactive track is the primary color at 20% alpha. Every other slider color
                 // uses full primary, except one slot that is set to a constant.
-                long inactiveColor = Z0.o_2.b(0.2f, primary);
+                long inactiveColor = JavaInterop.Black(0.2f, primary);
                 i2_2 sliderColors = p2_2.c(primary, primary, Z0.o_2.c, inactiveColor, primary, composer);
                 p_2 sliderModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 48, 0.0f, 2);
                 composer.T(5004770);
@@ -356,6 +382,8 @@ public final class ScreenContentLambda implements G7.f_2 {
                         102236544);
                 return unit;
             }
+            */
+            /* bottom-sheet lists of a screen that no job reaches
             case 4: {
                 u_2 columnScope = (u_2) receiver;
                 o_2 composer = (o_2) composerArg;
@@ -420,6 +448,9 @@ public final class ScreenContentLambda implements G7.f_2 {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.review
 
-import P7.k_2
 import kotlinx.coroutines.delay
 
 internal object FilterResults {
@@ -16,7 +15,7 @@ internal object FilterResults {
             searchItems.addAll(allItems)
         } else {
             searchItems.clear()
-            searchItems.addAll(allItems.filter { k_2.i(it.displayName, viewModel.searchQuery.value) })
+            searchItems.addAll(allItems.filter { it.displayName.contains(viewModel.searchQuery.value, true) })
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.review
 
-import Z4.Q0_2
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import d5.f_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 import kotlin.time.Duration.Companion.seconds
@@ -23,7 +22,7 @@ internal object ReviewRequester {
         if (launchCount == 0 || launchCount % 5 != 0 || viewModel.count != 2) return
         if (activity == null) return
         val context: Context = activity.applicationContext ?: activity
-        val reviewManager = Q0_2(f_2(context))
+        val reviewManager = ReviewManagerFactory.create(context)
         try {
             val reviewInfo = reviewManager.requestReviewFlow().await()
             reviewManager.launchReviewFlow(activity, reviewInfo).await()

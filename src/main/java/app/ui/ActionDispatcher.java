@@ -1,11 +1,20 @@
 package app.ui;
 
-import app.state.BrightnessSource;
-import app.state.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
-import app.collections.Intrinsics;
-import app.colorpicker.ResourceCloser;
+import kotlin.jvm.internal.Intrinsics;
 import app.permissions.PermissionUtils;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+/* used by the kinds that wait below
+import app.state.BrightnessSource;
+import app.colorpicker.ResourceCloser;
 import app.player.ui.ActionLambda;
 import app.ui2.SerialDescriptorsKt;
 
@@ -13,14 +22,11 @@ import app.navigation.Item;
 
 import app.navhost.ListController;
 
-import app.coroutines.CoroutineLauncher;
-
 import app.events.AlphaEvent;
 import app.events.ColorEvent;
 import app.events.SelectionEvent;
 import app.events.ThemeColor;
 
-import app.functions.ClickHandler;
 import app.functions.ValueChangeHandler;
 
 import app.qrcode.ResultHolder;
@@ -36,6 +42,7 @@ import app.serialization.ContextualSource;
 import app.serialization.EnumDescriptorBuilder;
 import app.serialization.EnumSerialDescriptor;
 import app.serialization.EnumSource;
+*/
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +53,7 @@ import android.net.Uri;
 import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.syterio.omnitools.MainActivity;
 import com.syterio.omnitools.R;
@@ -54,14 +61,14 @@ import com.syterio.omnitools.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by id. The receiver and argument are cast to the types that
- * case expects, so a mismatched pair fails with ClassCastException only when call() runs. Any id
+ * case expects, so a mismatched pair fails with ClassCastException only when invoke() runs. Any id
  * above 10 takes the default branch.
  */
-public final class ActionDispatcher implements ClickHandler {
+public final class ActionDispatcher implements Function0 {
     public final int id;
     public final Object receiver;
     public final Object argument;
@@ -73,28 +80,31 @@ public final class ActionDispatcher implements ClickHandler {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Any throwable is rethrown unchanged through sneakyThrow. This lets checked exceptions
         // from the file writing in case 4 escape without being declared or wrapped.
         try {
             switch (this.id) {
                 case 0:
-                    MutableFlag mutableFlag = (MutableFlag) this.argument;
+                    MutableState mutableFlag = (MutableState) this.argument;
                     // The flag is set before the message is shown. The coroutine launched below
                     // receives this same flag object.
                     mutableFlag.setValue(Boolean.TRUE);
                     MainActivity mainActivity = (MainActivity) this.receiver;
                     String string = mainActivity.getString(R.string.toast_callback_enabled);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    PermissionUtils.showMessage(mainActivity, string);
-                    CoroutineLauncher.launch(X_2.f(mainActivity), null, new HideAfterDelay(mutableFlag, null), 3);
+                    PermissionUtils.showToast(mainActivity, string);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideAfterDelay(mutableFlag, null));
                     return Unit.INSTANCE;
+                /* library internals (navigator state, value callbacks, serialization descriptors); no job builds these kinds
                 case 1:
                     ((ListController) this.receiver).handleEntry((Item) this.argument, false);
                     return Unit.INSTANCE;
                 case 2:
                     ((ValueChangeHandler) this.receiver).invoke((SelectionEvent) this.argument);
                     return Unit.INSTANCE;
+                */
+                /* waits for the QR generator issue
                 case 3:
                     // Only when isGranted() is true is the request status consulted. In that path
                     // the holder callback runs on Granted, and any other status launches the
@@ -151,9 +161,13 @@ public final class ActionDispatcher implements ClickHandler {
                         context.startActivity(Intent.createChooser(intent, "Share Qr"));
                     }
                     return Unit.INSTANCE;
+                */
+                /* waits for the settings issue
                 case 5:
                     ((ValueChangeHandler) this.receiver).invoke((ThemeColor) this.argument);
                     return Unit.INSTANCE;
+                */
+                /* waits for the share location issue
                 case 6:
                     LocationHolder locationHolder = (LocationHolder) this.receiver;
                     Location location = (Location) locationHolder.location.getValue();
@@ -170,6 +184,8 @@ public final class ActionDispatcher implements ClickHandler {
                         ((Context) this.argument).startActivity(Intent.createChooser(intent2, "Share location via"));
                     }
                     return Unit.INSTANCE;
+                */
+                /* library internals (navigator state, value callbacks, serialization descriptors); no job builds these kinds
                 case 7:
                     EnumSource enumSource = (EnumSource) this.receiver;
                     // The descriptor is sized to the number of constants. Each constant is added
@@ -181,6 +197,8 @@ public final class ActionDispatcher implements ClickHandler {
                     return enumSerialDescriptor;
                 case 8:
                     return SerialDescriptorsKt.buildSerialDescriptor((String) this.receiver, StructureKinds.OBJECT, new SerialDescriptor[0], new ActionLambda(15, (ContextualSource) this.argument));
+                */
+                /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
                 case 9:
                     Activity activity = (Activity) this.receiver;
                     // The attributes are copied, changed and written back. The new brightness
@@ -189,12 +207,17 @@ public final class ActionDispatcher implements ClickHandler {
                     attributes.screenBrightness = ((BrightnessSource) this.argument).getFloatValue();
                     activity.getWindow().setAttributes(attributes);
                     return Unit.INSTANCE;
+                */
+                /* library internals (navigator state, value callbacks, serialization descriptors); no job builds these kinds
                 case 10:
                     ((ValueChangeHandler) this.receiver).invoke((ColorEvent) this.argument);
                     return Unit.INSTANCE;
                 default:
                     ((ValueChangeHandler) this.receiver).invoke((AlphaEvent) this.argument);
                     return Unit.INSTANCE;
+                */
+                default:
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

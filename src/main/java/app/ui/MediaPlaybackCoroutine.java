@@ -1,26 +1,26 @@
 package app.ui;
 
-import app.coroutines.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.permissions.ResultUtils;
+import kotlin.ResultKt;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.CoroutineBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.syterio.omnitools.MainActivity;
 
 import android.media.MediaPlayer;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the activity's media player. It keeps the activity, plus the scope
  * handed to create.
  */
-public final class MediaPlaybackCoroutine extends CoroutineBase implements SuspendFunction2 {
+public final class MediaPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object scope;
 
@@ -41,7 +41,7 @@ public final class MediaPlaybackCoroutine extends CoroutineBase implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance and runs its body once. It always returns Unit.
-        MediaPlaybackCoroutine mediaPlaybackCoroutine = (MediaPlaybackCoroutine) create((ScopeHolder) obj, (Continuation) obj2);
+        MediaPlaybackCoroutine mediaPlaybackCoroutine = (MediaPlaybackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         mediaPlaybackCoroutine.invokeSuspend(unit);
         return unit;
@@ -50,8 +50,8 @@ public final class MediaPlaybackCoroutine extends CoroutineBase implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any playback is attempted.
-        ResultUtils.throwOnFailure(obj);
-        ScopeHolder scopeHolder = (ScopeHolder) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scopeHolder = (CoroutineScope) this.scope;
         MainActivity mainActivity = this.activity;
         try {
             MediaPlayer mediaPlayer = mainActivity.mediaPlayer;
@@ -61,7 +61,7 @@ public final class MediaPlaybackCoroutine extends CoroutineBase implements Suspe
                 mediaPlayer.start();
             }
         } catch (Throwable th) {
-            ResultUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

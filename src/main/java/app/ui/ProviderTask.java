@@ -1,9 +1,8 @@
 package app.ui;
 
+/* used by the library kinds below
 import app.collections.Intrinsics;
 import app.collections.KClassFactory;
-import app.colorpicker.ColorPickerUtils;
-import app.functions.ClickHandler;
 import app.player.ui.ActionLambda;
 import app.navigation2.NavEntry;
 import app.navigation2.NavHandleViewModel;
@@ -12,8 +11,6 @@ import app.ui2.SerialDescriptorsKt;
 import app.navigation.Item;
 import app.navigation.TextItem;
 
-import app.coroutines.CoroutineLauncher;
-
 import app.results.ResultProvider;
 
 import app.registry.Registrar;
@@ -21,15 +18,25 @@ import app.registry.RegistrarCallback;
 
 import app.viewmodel.ViewModelLookup;
 
-import androidx.lifecycle.X_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.p_2;
+*/
+import app.colorpicker.NavControllerFactory;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
 
 import com.syterio.omnitools.MainActivity;
 
+/* used by the library kinds below
 import app.polymorphic.PolymorphicContext;
 
 import app.descriptors.ContextualDescriptor;
@@ -43,14 +50,16 @@ import app.serialization.SerializerLookup;
 import app.reflection.ClassReference;
 
 import java.util.ArrayList;
+*/
 
-import app.lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Like ActionDispatcher, this picks its action by id and casts the single receiver per case. Any
  * id above 10 treats the receiver as an Object[] and returns an iterator over it.
  */
-public final class ProviderTask implements ClickHandler {
+public final class ProviderTask implements Function0 {
     public final int id;
     public final Object receiver;
 
@@ -60,14 +69,15 @@ public final class ProviderTask implements ClickHandler {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.id;
         Object obj = this.receiver;
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
-                CoroutineLauncher.launch(X_2.f(mainActivity), null, new MediaPlaybackCoroutine(mainActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPlaybackCoroutine(mainActivity, null));
                 return Unit.INSTANCE;
+            /* library internals (NavBackStackEntry's SavedStateHandle, serialization descriptors); no job builds these kinds
             case 1:
                 NavEntry navEntry = ((Item) obj).entryState;
                 // The handle is available only after the entry's saved state is attached and
@@ -83,8 +93,10 @@ public final class ProviderTask implements ClickHandler {
                 } else {
                     throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                 }
+            */
             case 2:
-                return ColorPickerUtils.create((Context) obj);
+                return NavControllerFactory.create((Context) obj);
+            /* library internals (NavBackStackEntry's SavedStateHandle, serialization descriptors); no job builds these kinds
             case 3:
                 // Case 3 returns the receiver itself, unchanged.
                 return obj;
@@ -115,6 +127,9 @@ public final class ProviderTask implements ClickHandler {
                 return SerializerLookup.hashCodeImpl(serialDescriptorImpl, serialDescriptorImpl.typeParameterDescriptors);
             default:
                 return Intrinsics.iterator((Object[]) obj);
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

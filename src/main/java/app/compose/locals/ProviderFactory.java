@@ -5,10 +5,12 @@ import app.navigation.BmiCalculatorDestinationObject;
 import app.navigation.CalculatorDestinationObject;
 import app.navigation.ColorPickerDestinationObject;
 import app.navigation.CompassDestinationObject;
-import navigation.ExtractAudioDestination;
-import navigation.HomeDestination;
-import navigation.LevelDestination;
+import app.navigation.ExtractAudioDestination;
+import app.navigation.HomeDestination;
+import app.navigation.LevelDestination;
+/* waits for the OCR issue
 import navigation.OcrDestinationObject;
+*/
 import app.navigation.QrGeneratorDestinationObject;
 import app.navigation.QrScannerDestinationObject;
 import app.navigation.RecorderDestinationObject;
@@ -20,11 +22,10 @@ import app.navigation.TextToSpeechDestinationObject;
 import app.navigation.TorchDestinationObject;
 import app.navigation.UnitConverterDestinationObject;
 
+/* library internals of the kinds below that no job builds
 import runtime.CompositionLocal;
 import runtime.ComposableValues;
 import runtime.FloatHolder;
-
-import functions.ClickHandler;
 
 import reflect.Reflection;
 
@@ -35,31 +36,35 @@ import handlers.ViewModelProviderHandler;
 import factory.ModuleBuilder;
 
 import viewmodel.AppViewModel;
+*/
+
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStore;
 
-import serialization.PolymorphicEntry;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
 /**
- * One shared ClickHandler type stands in for many zero-argument providers; the int passed in picks
- * which value provide() builds, so each constructor argument must match a case below.
+ * One shared Function0 type stands in for many zero-argument providers; the int passed in picks
+ * which value invoke() builds, so each constructor argument must match a case below.
  */
-public final class ProviderFactory implements ClickHandler {
+public final class ProviderFactory implements Function0 {
     public final int kind;
 
     public ProviderFactory(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.ClickHandler
-    public final Object provide() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Each call builds a fresh object, so callers that need one shared instance must hold on
         // to the result themselves.
         switch (this.kind) {
             // Kind 0 is the default for localSavedStateRegistryOwner; it yields null so
             // currentLifecycleOwner can detect the absence and fall back to the view tree.
+            /* library internals (compose locals, viewmodel module); no job builds these kinds
             case 0: {
                 // The read of the local has no effect on the result; case 0 always returns null.
                 CompositionLocal local = CompositionLocals.localSavedStateRegistryOwner;
@@ -68,51 +73,57 @@ public final class ProviderFactory implements ClickHandler {
             // The serial names below must stay exactly as written, since they identify each
             // destination object when encoded or decoded; renaming a class without keeping its
             // string breaks restoring saved destinations.
+            */
             case 1:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.AudioFilePickerDestination", AudioFilePickerDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.AudioFilePickerDestination", AudioFilePickerDestinationObject.INSTANCE, new Annotation[0]);
             case 2:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.BmiCalculatorDestination", BmiCalculatorDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.BmiCalculatorDestination", BmiCalculatorDestinationObject.INSTANCE, new Annotation[0]);
             case 3:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.CalculatorDestination", CalculatorDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.CalculatorDestination", CalculatorDestinationObject.INSTANCE, new Annotation[0]);
             case 4:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.ColorPickerDestination", ColorPickerDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.ColorPickerDestination", ColorPickerDestinationObject.INSTANCE, new Annotation[0]);
             case 5:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.CompassDestination", CompassDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.CompassDestination", CompassDestinationObject.INSTANCE, new Annotation[0]);
             case 6:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.ExtractAudioDestination", ExtractAudioDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.ExtractAudioDestination", ExtractAudioDestination.INSTANCE, new Annotation[0]);
             case 7:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.HomeDestination", HomeDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.HomeDestination", HomeDestination.INSTANCE, new Annotation[0]);
             case 8:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.LevelDestination", LevelDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.LevelDestination", LevelDestination.INSTANCE, new Annotation[0]);
+            /* waits for the OCR issue (its route object)
             case 9:
                 // The serial name here is spelled OCRDestination while the Java type is
                 // OcrDestinationObject; the string, not the type name, is what must stay stable.
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.OCRDestination", OcrDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.OCRDestination", OcrDestinationObject.INSTANCE, new Annotation[0]);
+            */
             case 10:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.QrGeneratorDestination", QrGeneratorDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.QrGeneratorDestination", QrGeneratorDestinationObject.INSTANCE, new Annotation[0]);
             case 11:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.QrScannerDestination", QrScannerDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.QrScannerDestination", QrScannerDestinationObject.INSTANCE, new Annotation[0]);
             case 12:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.RecorderDestination", RecorderDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.RecorderDestination", RecorderDestinationObject.INSTANCE, new Annotation[0]);
             case 13:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.SettingsDestination", SettingsDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.SettingsDestination", SettingsDestinationObject.INSTANCE, new Annotation[0]);
             case 14:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.ShareLocationDestination", ShareLocationDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.ShareLocationDestination", ShareLocationDestinationObject.INSTANCE, new Annotation[0]);
             case 15:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.SpeechToTextDestination", SpeechToTextDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.SpeechToTextDestination", SpeechToTextDestinationObject.INSTANCE, new Annotation[0]);
             case 16:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.StopWatchDestination", StopWatchDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.StopWatchDestination", StopWatchDestinationObject.INSTANCE, new Annotation[0]);
             case 17:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.TextToSpeechDestination", TextToSpeechDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.TextToSpeechDestination", TextToSpeechDestinationObject.INSTANCE, new Annotation[0]);
             case 18:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.TorchDestination", TorchDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.TorchDestination", TorchDestinationObject.INSTANCE, new Annotation[0]);
             case 19:
-                return new PolymorphicEntry("com.syterio.omnitools.navigation.UnitConverterDestination", UnitConverterDestinationObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.syterio.omnitools.navigation.UnitConverterDestination", UnitConverterDestinationObject.INSTANCE, new Annotation[0]);
             // Kind 20 wraps the fixed value 70.
+            /* library internals (compose locals, viewmodel module); no job builds these kinds
             case 20:
                 return new ThresholdHolder(70);
+            */
             case 21:
                 return new ViewModelStore();
+            /* library internals (compose locals, viewmodel module); no job builds these kinds
             case 22:
                 // Binds AppViewModel to the provider handler of kind 18 and returns the built
                 // module.
@@ -121,8 +132,10 @@ public final class ProviderFactory implements ClickHandler {
                 return moduleBuilder.build();
             // Kinds 23 and the default throw instead of returning, so reading a local backed by
             // them without a provider fails at once with this message.
+            */
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            /* library internals (compose locals, viewmodel module); no job builds these kinds
             case 24:
                 return ComposableValues.of(Boolean.FALSE);
             case 25:
@@ -131,6 +144,7 @@ public final class ProviderFactory implements ClickHandler {
                 return new FloatHolder(1.0F);
             case 27:
                 return ComposableValues.of(Boolean.FALSE);
+            */
             default:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
         }

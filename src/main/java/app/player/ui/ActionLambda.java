@@ -1,18 +1,26 @@
 package app.player.ui;
 
 import android.content.Context;
+import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.colorpicker.NavControllerFactory;
+
+/* used by the kinds that wait below
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.net.Uri;
-import android.os.Bundle;
 import android.webkit.WebView;
-
 import androidx.lifecycle.ViewModelKt;
-
 import app.calculator.ui.CalculatorViewModel;
-import app.colorpicker.NavControllerFactory;
 import app.lazy.layout.ItemKeyType;
 import app.lazy.layout.SlotHolder;
 import app.render.BitmapLoadJob;
@@ -20,60 +28,38 @@ import app.render.RenderViewModel;
 import app.scanner.ListIndexChecker;
 import app.ui2.BundleErrors;
 import app.ui2.BundleReader;
-
 import codecs.PolymorphicCodec;
-
 import compass.CompassListener;
 import compass.CompassSensor;
-
 import composelambda.RestartableBlock;
-
 import coroutines.Launcher;
-
 import descriptors.ClassKind;
 import descriptors.ContextualKind;
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
-
 import documents.DocumentViewModel;
-
 import focus.FocusController;
 import focus.FocusControllerImpl;
-
 import forms.FormViewModel;
-
 import geometry.PackedOffset;
-
 import gestures.GestureHandler;
-
 import immutables.ImmutableSeq;
 import immutables.RegularSeq;
 import immutables.SeqBuilder;
 import immutables.SeqIterator;
-
 import items.ItemRowContent;
-
 import keyboard.KeyboardScope;
-
 import keys.ItemKeyFunction;
-
-import kotlin.Unit;
 import kotlin.collections.AbstractMap;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-
 import lists.ItemKeyAdapter;
-
 import listviews.ArrayBackedList;
-
 import mapping.IndexMapper;
-
 import mediaitem.ClipRange;
 import mediaitem.ClipRangeBuilder;
 import mediaitem.ClipRangeSnapshot;
@@ -84,37 +70,24 @@ import mediaitem.MediaEntry;
 import mediaitem.MediaInfo;
 import mediaitem.RequestInfo;
 import mediaitem.SourceInfo;
-
 import mediautil.Checks;
 import mediautil.TimeUtil;
-
 import navigation.BackStackEntry;
 import navigation.Destination;
 import navigation.DestinationNavigator;
 import navigation.NavigationController;
 import navigation.NavigationOptions;
 import navigation.SavedEntryState;
-
-import navstate.ControllerStateImpl;
-import navstate.EntryStateHolder;
-
 import refresh.RefreshController;
-
 import runnables.TaskRunnable;
-
 import runtime.FloatState;
-
 import serializers.GeneratedDescriptor;
 import serializers.ObjectCodec;
 import serializers.TextSerializer;
 import serializers.TripleCodec;
-
 import strings.StringConcat;
-
 import tasks.PendingTask;
-
 import timebar.TimeBarView;
-
 import transform.AudioTransformer;
 import transform.CompositionSpec;
 import transform.EditedItem;
@@ -123,12 +96,9 @@ import transform.ItemSequence;
 import transform.MuxerOutput;
 import transform.Watchdog;
 import transform.WatchdogListener;
-
 import viewcontrol.ControlledView;
 import viewcontrol.ViewController;
-
 import web.InAppWebViewClient;
-
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -138,6 +108,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+*/
 
 /* Single-argument callbacks; kind selects the behaviour and target is the captured value. */
 public final class ActionLambda implements Function1 {
@@ -156,6 +127,7 @@ public final class ActionLambda implements Function1 {
         // Each kind casts target and the argument to its own types, so a kind paired with the
         // wrong target fails with ClassCastException at call time.
         switch (this.kind) {
+            /* waits for the audio player issue
             case 0:
                 TimeBarView scrubber = (TimeBarView) obj;
                 Intrinsics.checkNotNullParameter(scrubber, "it");
@@ -163,10 +135,14 @@ public final class ActionLambda implements Function1 {
                 // be the very listener that was added.
                 scrubber.listeners.remove((ScrubberState) obj2);
                 return unit;
+            */
+            /* waits for the BMI issue
             case 1:
                 Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
                 ((FocusControllerImpl) (FocusController) obj2).clearFocus(8, false, true);
                 return unit;
+            */
+            /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 2:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "key");
@@ -195,9 +171,11 @@ public final class ActionLambda implements Function1 {
                 // otherwise a new entry is made with the old arguments merged into the new
                 // destination's defaults.
                 return navigated.equals(navDestination) ? entry : navigator.navigatorState().createEntry(navigated, navigated.withDefaultArgs(entryState.arguments()));
+            */
             case 4:
                 Bundle bundle = (Bundle) obj;
-                NavigationController controller = NavControllerFactory.create((Context) obj2);
+                NavHostController controller = NavControllerFactory.create((Context) obj2);
+                /* navigation-runtime's NavController.restoreState, inlined: the call below does this work
                 if (bundle != null) {
                     // The class loader has to be set before any reads, or custom parcelables in
                     // the saved state may fail to unmarshal.
@@ -272,7 +250,10 @@ public final class ActionLambda implements Function1 {
                     }
                     controller.deepLinkHandled = deepLinkHandled != null ? deepLinkHandled.booleanValue() : false;
                 }
+                */
+                controller.restoreState(bundle);
                 return controller;
+            /* waits for the colour picker issue
             case 5:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
@@ -283,8 +264,12 @@ public final class ActionLambda implements Function1 {
                     Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BitmapLoadJob(viewModel, uri, null), 3);
                 }
                 return unit;
+            */
+            /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 6:
                 return ((IndexMapper) obj2).apply(((Integer) obj).intValue());
+            */
+            /* waits for the compass issue
             case 7:
                 PendingTask task = (PendingTask) obj;
                 Intrinsics.checkNotNullParameter(task, "task");
@@ -313,6 +298,8 @@ public final class ActionLambda implements Function1 {
                 sensorManager.registerListener(listener, defaultSensor, 2);
                 sensorManager.registerListener(listener, defaultSensor2, 2);
                 return unit;
+            */
+            /* waits for the extract audio issue
             case 8:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
@@ -407,18 +394,24 @@ public final class ActionLambda implements Function1 {
                     }
                 }
                 return unit;
+            */
+            /* waits for the PDF viewer issue
             case 9:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
                     ((DocumentViewModel) obj2).open(uri3);
                 }
                 return unit;
+            */
+            /* waits for the QR scanner issue
             case 10:
                 Context viewContext = (Context) obj;
                 Intrinsics.checkNotNullParameter(viewContext, "it");
                 ControlledView controlledView = new ControlledView(viewContext);
                 controlledView.setController((ViewController) obj2);
                 return controlledView;
+            */
+            /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 11:
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
@@ -487,17 +480,25 @@ public final class ActionLambda implements Function1 {
                 // same list, so it must not change size while it is shown.
                 slotHolder.slots.addInterval(rowCount, itemKeyType);
                 return unit;
+            */
+            /* waits for the BMI issue
             case 19:
                 Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
                 ((FormViewModel) obj2).submit();
                 return unit;
+            */
+            /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
             case 20:
                 ((FloatState) obj2).setFloat(((Float) obj).floatValue());
                 return unit;
+            */
+            /* waits for the unit converter issue
             case 21:
                 Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
                 ((CalculatorViewModel) obj2).calculate();
                 return unit;
+            */
+            /* waits for the web view issue
             case 22:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -508,6 +509,8 @@ public final class ActionLambda implements Function1 {
                 webView.setWebViewClient(new InAppWebViewClient());
                 webView.loadUrl((String) obj2);
                 return webView;
+            */
+            /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 23:
                 // Comparing by identity stops a collection that contains itself from recursing
                 // forever in toString.
@@ -525,14 +528,19 @@ public final class ActionLambda implements Function1 {
                 Object value = entry2.getValue();
                 sb3.append(value != map ? String.valueOf(value) : "(this Map)");
                 return sb3.toString();
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 
+    /* built by navigation-runtime's internals (kind 3), which no job uses
     /**
      * The navigation options are accepted but not stored; only the navigator is kept.
-     */
+     *\/
     public ActionLambda(DestinationNavigator navigator, NavigationOptions navOptions) {
         this.kind = 3;
         this.target = navigator;
     }
+    */
 }

@@ -1,5 +1,28 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
+import app.handlers.BackgroundTask;
+import app.handlers.FunctionBridge;
+
+import app.review.SearchViewModel;
+
+import app.ui2.SearchBarKt;
+import app.ui2.SearchFieldKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.animation.AnimatedContentScope;
+
+import kotlin.Unit;
+
+/* used by the kinds that wait below
+
 import C1.TextStyle;
 
 import D0.A_2;
@@ -55,6 +78,8 @@ import android.location.Location;
 
 import s7.Unit;
 
+*/
+
 /**
  * One Compose content lambda shared by three AnimatedContent blocks; selector picks which body
  * runs, and value and state are cast differently per selector, so a caller must pass the pair that
@@ -73,13 +98,14 @@ public final class ScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        U_2 empty = G0.k_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The first two arguments are the AnimatedContent scope and target state; the last
         // argument is the changed-flags int, read but unused here.
-        o_2 composer = (o_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
 
         switch (selector) {
+            /* the text body of a screen that no job reaches
             case 0:
                 d0.j_2 animatedContentScope = (d0.j_2) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -119,62 +145,63 @@ public final class ScreenContent implements Function4 {
 
                 return Unit.INSTANCE;
 
+            */
             case 1:
-                d0.j_2 animatedContentScope2 = (d0.j_2) obj;
+                AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
 
                 Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$AnimatedContent");
                 if (booleanValue2) {
-                    composer.T(832686448);
+                    composer.startReplaceGroup(832686448);
                     // The query is read while composing, so a change to it recomposes this block.
-                    String str = (String) ((SearchViewModel) value).query.getValue();
+                    String str = (String) ((SearchViewModel) value).searchQuery.getValue();
                     // Each T(5004770)/p(false) pair brackets one remembered slot; the groups must
                     // stay balanced and in this order or slot reuse shifts.
-                    composer.T(5004770);
+                    composer.startReplaceGroup(5004770);
                     SearchViewModel viewModel = (SearchViewModel) value;
-                    boolean changed = composer.i(viewModel);
-                    Object remembered = composer.H();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     // Reuse the bound method reference until the view model instance changes, so
                     // SearchField keeps getting the same callback object.
                     if (changed || remembered == empty) {
                         remembered = new FunctionBridge(1, viewModel, SearchViewModel.class, "updateSearchQuery",
                                 "updateSearchQuery(Ljava/lang/String;)V", 0, 7);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    H7.i_2 updateQuery = (H7.i_2) remembered;
-                    composer.p(false);
+                    FunctionReferenceImpl updateQuery = (FunctionReferenceImpl) remembered;
+                    composer.endReplaceGroup();
                     Function1 onQueryChange = (Function1) updateQuery;
-                    composer.T(5004770);
+                    composer.startReplaceGroup(5004770);
                     SearchViewModel viewModel2 = (SearchViewModel) value;
-                    boolean changed2 = composer.i(viewModel2);
-                    Object remembered2 = composer.H();
+                    boolean changed2 = composer.changedInstance(viewModel2);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new BackgroundTask(0, viewModel2, SearchViewModel.class, "closeSearchBar", "closeSearchBar()V", 0, 8);
-                        composer.e0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    H7.i_2 closeSearch = (H7.i_2) remembered2;
-                    composer.p(false);
+                    FunctionReferenceImpl closeSearch = (FunctionReferenceImpl) remembered2;
+                    composer.endReplaceGroup();
                     // SearchField receives the current query, the update callback and the close
                     // callback.
-                    SearchFieldKt.SearchField(str, onQueryChange, (Function0) closeSearch, null, composer, 0);
-                    composer.p(false);
+                    SearchFieldKt.SearchField(str, onQueryChange, (Function0) closeSearch, null, composer, 0, 8);
+                    composer.endReplaceGroup();
                 } else {
                     if (booleanValue2) {
-                        composer.T(832685388);
-                        composer.p(false);
-                        throw new P4.a_2();
+                        composer.startReplaceGroup(832685388);
+                        composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    composer.T(832694484);
-                    composer.T(5004770);
+                    composer.startReplaceGroup(832694484);
+                    composer.startReplaceGroup(5004770);
                     SearchViewModel viewModel = (SearchViewModel) value;
-                    boolean changed = composer.i(viewModel);
-                    Object remembered = composer.H();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new BackgroundTask(0, viewModel, SearchViewModel.class, "showSearchBar", "showSearchBar()V", 0, 9);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    H7.i_2 showSearch = (H7.i_2) remembered;
-                    composer.p(false);
+                    FunctionReferenceImpl showSearch = (FunctionReferenceImpl) remembered;
+                    composer.endReplaceGroup();
                     // In this selector state is the search bar's own Function0 and value is the
                     // view model.
                     SearchBarKt.SearchBar(
@@ -182,11 +209,12 @@ public final class ScreenContent implements Function4 {
                             (Function0) showSearch,
                             null,
                             composer,
-                            0);
-                    composer.p(false);
+                            0, 4);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
 
+            /* waits for the share location issue
             default:
                 d0.j_2 animatedContentScope3 = (d0.j_2) obj;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
@@ -286,6 +314,9 @@ public final class ScreenContent implements Function4 {
                 }
 
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

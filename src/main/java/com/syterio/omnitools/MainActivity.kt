@@ -5,10 +5,11 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
-import app.model.ScannerSound
-import app.model.ThemeColor
-import app.model.ThemeMode
+import app.settings.ScannerSound
+import app.settings.ThemeColor
+import app.settings.ThemeMode
 import app.prefs.AppSettings
 import app.ui.ScreenContent
 import com.syterio.omnitools.di.OmniToolsApp
@@ -16,7 +17,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class MainActivity : ComponentActivity() {
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,8 +31,8 @@ class MainActivity : ComponentActivity() {
             started = SharingStarted.Eagerly,
             initialValue =
                 AppSettings(
-                    themeMode = ThemeMode.DEFAULT, themeColor = ThemeColor.GREEN,
-                    beepMode = ScannerSound.BEEP, historyLimit = 0
+                    themeMode = ThemeMode.SYSTEM, themeColor = ThemeColor.GREEN,
+                    scannerSound = ScannerSound.BEEP, timesAppUsed = 0
                 )
         )
 
@@ -41,9 +43,9 @@ class MainActivity : ComponentActivity() {
 
         setContent {
             ScreenContent(
-                settingsState = settingsState,
+                source = settingsState,
                 activity = this
-            )
+            ).invoke(currentComposer, 0)
         }
     }
 
