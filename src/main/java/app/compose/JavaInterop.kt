@@ -1,8 +1,24 @@
 @file:JvmName("JavaInterop")
+@file:JvmMultifileClass
 
 package app.compose
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -21,6 +37,22 @@ import androidx.compose.ui.unit.dp
  */
 
 private fun color(value: Long) = Color(value.toULong())
+
+// A TextUnit as Java sees it: the unit type (0 unspecified, 1 sp, 2 em) above the value's bits.
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed ushr 32) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+private fun packed(unit: TextUnit): Long = when {
+    unit.isSp -> (1L shl 32) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    unit.isEm -> (2L shl 32) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    else -> Float.NaN.toRawBits().toLong() and 0xFFFFFFFFL
+}
 
 /** The colour scheme with every role given, in ColorScheme's own order. */
 fun colorScheme(
@@ -111,13 +143,11 @@ fun lightColorScheme(
     )
 }
 
-/** Color.Black as a packed long. */
-@JvmField
-val Black: Long = Color.Black.value.toLong()
+/** Color.Black as a packed long: sRGB 0xFF000000 in the upper half. */
+const val Black: Long = -0x100000000000000L
 
 /** PathFillType.NonZero, the fill type that [addPath] uses. */
-@JvmField
-val NonZeroFillType: Int = 0
+const val NonZeroFillType: Int = 0
 
 /**
  * ImageVector.Builder; sizes in dp. Bit 5 of [defaults] leaves the tint unspecified and bit 6
@@ -143,3 +173,80 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 /** Modifier.padding per side, in dp; the bits of [defaults] mark the sides left at 0. */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Color.Transparent as a packed long. */
+const val Transparent: Long = 0L
+
+/** [color] with its alpha set to [alpha]. */
+fun copyWithAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
+fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
+
+/** TextAlign by its value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
+fun textAlign(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    else -> TextAlign.End
+}
+
+/** A text style of [color] and [fontSize] (a packed TextUnit), the rest unset. */
+fun textStyle(color: Long, fontSize: Long): TextStyle = TextStyle(color = color(color), fontSize = textUnit(fontSize))
+
+/** The font size of [style] as a packed TextUnit. */
+fun fontSize(style: TextStyle): Long = packed(style.fontSize)
+
+fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+/**
+ * material3's Text with the parameters the screens use; colours and text units are packed longs,
+ * the overflow is TextOverflow's value (1 clip, 2 ellipsis, 3 visible).
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = packed(TextUnit.Unspecified),
+    fontWeight: FontWeight? = null,
+    letterSpacing: Long = packed(TextUnit.Unspecified),
+    textAlign: TextAlign? = null,
+    lineHeight: Long = packed(TextUnit.Unspecified),
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    style: TextStyle = LocalTextStyle.current,
+) {
+    Text(
+        text = text, modifier = modifier, color = color(color), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+        letterSpacing = textUnit(letterSpacing), textAlign = textAlign,
+        lineHeight = textUnit(lineHeight),
+        overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+        softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style,
+    )
+}
+
+/** material3's Icon; the tint is a packed colour, by default the content colour. */
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
+    if (tint == Color.Unspecified.value.toLong()) {
+        Icon(imageVector, contentDescription, modifier)
+    } else {
+        Icon(imageVector, contentDescription, modifier, color(tint))
+    }
+}
+
+/** ButtonDefaults.buttonColors from packed colours; Color.Unspecified takes the default. */
+@Composable
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))

@@ -1,9 +1,19 @@
 package app.navigation;
 
+import app.common.ComposableChecks;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/* used by the screens that wait below
 import app.colorpicker.BmiCalculatorScreenKt;
 import app.colorpicker.ColorPickerScreens;
 import app.colorpicker.CompassScreenKt;
-import app.common.ComposableChecks;
 import app.permissions.ContentScreen;
 import app.permissions.PermissionsScreenKt;
 import app.permissions.WebViewScreenKt;
@@ -20,11 +30,8 @@ import app.ui2.ViewModelPanelKt;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavArgument;
-import androidx.navigation.NavBackStackEntry;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -32,14 +39,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
+*/
 
 /**
  * Composable bodies for navigation routes, chosen by index; each is stateless, so the shared
@@ -47,18 +53,18 @@ import kotlinx.serialization.SerializersKt;
  */
 public final class ComposableRouteContent implements Function4 {
 
-    public static final ComposableRouteContent contentRoute0 = new ComposableRouteContent(0);
-    public static final ComposableRouteContent contentRoute1 = new ComposableRouteContent(1);
-    public static final ComposableRouteContent contentRoute2 = new ComposableRouteContent(2);
-    public static final ComposableRouteContent contentRoute3 = new ComposableRouteContent(3);
-    public static final ComposableRouteContent contentRoute4 = new ComposableRouteContent(4);
-    public static final ComposableRouteContent contentRoute5 = new ComposableRouteContent(5);
-    public static final ComposableRouteContent contentRoute6 = new ComposableRouteContent(6);
-    public static final ComposableRouteContent contentRoute7 = new ComposableRouteContent(7);
-    public static final ComposableRouteContent contentRoute8 = new ComposableRouteContent(8);
-    public static final ComposableRouteContent contentRoute9 = new ComposableRouteContent(9);
-    public static final ComposableRouteContent contentRoute10 = new ComposableRouteContent(10);
-    public static final ComposableRouteContent contentRoute11 = new ComposableRouteContent(11);
+    public static final ComposableRouteContent compass = new ComposableRouteContent(0);
+    public static final ComposableRouteContent level = new ComposableRouteContent(1);
+    public static final ComposableRouteContent calculator = new ComposableRouteContent(2);
+    public static final ComposableRouteContent webView = new ComposableRouteContent(3);
+    public static final ComposableRouteContent shareLocation = new ComposableRouteContent(4);
+    public static final ComposableRouteContent qrGenerator = new ComposableRouteContent(5);
+    public static final ComposableRouteContent colorPicker = new ComposableRouteContent(6);
+    public static final ComposableRouteContent pdfViewer = new ComposableRouteContent(7);
+    public static final ComposableRouteContent audioPlayer = new ComposableRouteContent(8);
+    public static final ComposableRouteContent textToSpeech = new ComposableRouteContent(9);
+    public static final ComposableRouteContent download = new ComposableRouteContent(10);
+    public static final ComposableRouteContent unitConverter = new ComposableRouteContent(11);
     /**
      * Selects the screen in invoke: 0 to 10 map to their cases, and any other value falls to the
      * default screen.
@@ -72,6 +78,7 @@ public final class ComposableRouteContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
+            /* waits for the compass issue
             case 0:
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -82,6 +89,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number, animatedContentScope, "$this$composable", navBackStackEntry, "it");
                 CompassScreenKt.CompassScreen(null, composer, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the level issue
             case 1:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
@@ -90,6 +99,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number2, animatedContentScope2, "$this$composable", navBackStackEntry2, "it");
                 ActionsScreen.ActionsSection(null, composer2, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the calculator issue
             case 2:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
@@ -98,6 +109,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number3, animatedContentScope3, "$this$composable", navBackStackEntry3, "it");
                 BmiCalculatorScreenKt.BmiCalculatorScreen(0, composer3);
                 return Unit.INSTANCE;
+            */
+            /* waits for the web view issue
             case 3:
                 AnimatedContentScope animatedContentScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
@@ -139,6 +152,8 @@ public final class ComposableRouteContent implements Function4 {
                 Intrinsics.checkNotNullExpressionValue(str, "decode(...)");
                 WebViewScreenKt.WebViewScreen(str, null, composer4, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the share location issue
             case 4:
                 AnimatedContentScope animatedContentScope5 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
@@ -147,6 +162,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number5, animatedContentScope5, "$this$composable", navBackStackEntry5, "it");
                 ViewModelPanelKt.ViewModelPanel(null, composer5, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the QR generator issue
             case 5:
                 AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
@@ -155,6 +172,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number6, animatedContentScope6, "$this$composable", navBackStackEntry6, "it");
                 GenerateCodeScreenKt.GenerateCodeScreen(null, composer6, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the colour picker issue
             case 6:
                 AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
@@ -163,6 +182,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number7, animatedContentScope7, "$this$composable", navBackStackEntry7, "it");
                 ColorPickerScreens.ColorScreen(null, composer7, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the PDF viewer issue
             case 7:
                 AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
@@ -171,6 +192,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number8, animatedContentScope8, "$this$composable", navBackStackEntry8, "it");
                 TorchScreenKt.TorchScreen(null, composer8, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the audio player and audio file picker issue
             case 8:
                 AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
@@ -179,6 +202,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number9, animatedContentScope9, "$this$composable", navBackStackEntry9, "it");
                 PermissionsScreenKt.PermissionsScreen(null, composer9, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the text to speech issue
             case 9:
                 AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
@@ -187,6 +212,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number10, animatedContentScope10, "$this$composable", navBackStackEntry10, "it");
                 TextToSpeechScreenKt.TextToSpeechScreen(null, composer10, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the OCR issue
             case 10:
                 AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
@@ -195,6 +222,8 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number11, animatedContentScope11, "$this$composable", navBackStackEntry11, "it");
                 StopWatchScreenKt.StopWatchScreen(null, composer11, 0);
                 return Unit.INSTANCE;
+            */
+            /* waits for the unit converter issue
             default:
                 AnimatedContentScope animatedContentScope12 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
@@ -203,6 +232,9 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number12, animatedContentScope12, "$this$composable", navBackStackEntry12, "it");
                 ContentScreen.showContent(null, composer12, 0);
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

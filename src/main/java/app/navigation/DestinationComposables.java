@@ -1,51 +1,54 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds the shared, non-capturing composable bodies for destinations whose screens need no
  * per-graph state. Field names do not match the content they wrap, so look up the route by the
  * ComposableRouteContent constant, not by the field name.
  */
 public abstract class DestinationComposables {
-   public static final O0.e_2 extractAudioDestinationComposable;
-   public static final O0.e_2 homeDestinationComposable;
-   public static final O0.e_2 settingsDestinationComposable;
-   public static final O0.e_2 levelDestinationComposable;
-   public static final O0.e_2 aboutDestinationComposable;
-   public static final O0.e_2 libraryDestinationComposable;
-   public static final O0.e_2 historyDestinationComposable;
-   public static final O0.e_2 favoritesDestinationComposable;
-   public static final O0.e_2 playerDestinationComposable;
-   public static final O0.e_2 searchDestinationComposable;
-   public static final O0.e_2 profileDestinationComposable;
-   public static final O0.e_2 downloadDestinationComposable;
+   public static final ComposableLambda extractAudioDestinationComposable;
+   public static final ComposableLambda homeDestinationComposable;
+   public static final ComposableLambda settingsDestinationComposable;
+   public static final ComposableLambda levelDestinationComposable;
+   public static final ComposableLambda aboutDestinationComposable;
+   public static final ComposableLambda libraryDestinationComposable;
+   public static final ComposableLambda historyDestinationComposable;
+   public static final ComposableLambda favoritesDestinationComposable;
+   public static final ComposableLambda playerDestinationComposable;
+   public static final ComposableLambda searchDestinationComposable;
+   public static final ComposableLambda profileDestinationComposable;
+   public static final ComposableLambda downloadDestinationComposable;
 
    static {
-      // Each O0.e_2 pairs a fixed int key with its content; the false flag differs from the true
+      // Each ComposableLambda pairs a fixed int key with its content; the false flag differs from the true
       // used for the capturing bodies built in NavGraphBuilderAction. Keep every key distinct and
       // stable.
       ComposableRouteContent content = ComposableRouteContent.compass;
-      extractAudioDestinationComposable = new O0.e_2(-143813784, content, false);
+      extractAudioDestinationComposable = ComposableLambdaKt.composableLambdaInstance(-143813784, false, content);
       content = ComposableRouteContent.calculator;
-      homeDestinationComposable = new O0.e_2(1019767401, content, false);
+      homeDestinationComposable = ComposableLambdaKt.composableLambdaInstance(1019767401, false, content);
       content = ComposableRouteContent.shareLocation;
-      settingsDestinationComposable = new O0.e_2(215543660, content, false);
+      settingsDestinationComposable = ComposableLambdaKt.composableLambdaInstance(215543660, false, content);
       content = ComposableRouteContent.webView;
-      levelDestinationComposable = new O0.e_2(-1752261266, content, false);
+      levelDestinationComposable = ComposableLambdaKt.composableLambdaInstance(-1752261266, false, content);
       content = ComposableRouteContent.qrGenerator;
-      aboutDestinationComposable = new O0.e_2(-588680081, content, false);
+      aboutDestinationComposable = ComposableLambdaKt.composableLambdaInstance(-588680081, false, content);
       content = ComposableRouteContent.unitConverter;
-      libraryDestinationComposable = new O0.e_2(574901104, content, false);
+      libraryDestinationComposable = ComposableLambdaKt.composableLambdaInstance(574901104, false, content);
       content = ComposableRouteContent.level;
-      historyDestinationComposable = new O0.e_2(-1389496130, content, false);
+      historyDestinationComposable = ComposableLambdaKt.composableLambdaInstance(-1389496130, false, content);
       content = ComposableRouteContent.pdfViewer;
-      favoritesDestinationComposable = new O0.e_2(-225914945, content, false);
+      favoritesDestinationComposable = ComposableLambdaKt.composableLambdaInstance(-225914945, false, content);
       content = ComposableRouteContent.audioPlayer;
-      playerDestinationComposable = new O0.e_2(-1030138686, content, false);
+      playerDestinationComposable = ComposableLambdaKt.composableLambdaInstance(-1030138686, false, content);
       content = ComposableRouteContent.textToSpeech;
-      searchDestinationComposable = new O0.e_2(1297023684, content, false);
+      searchDestinationComposable = ComposableLambdaKt.composableLambdaInstance(1297023684, false, content);
       content = ComposableRouteContent.colorPicker;
-      profileDestinationComposable = new O0.e_2(-670781242, content, false);
+      profileDestinationComposable = ComposableLambdaKt.composableLambdaInstance(-670781242, false, content);
       content = ComposableRouteContent.download;
-      downloadDestinationComposable = new O0.e_2(321782237, content, false);
+      downloadDestinationComposable = ComposableLambdaKt.composableLambdaInstance(321782237, false, content);
    }
 }

@@ -1,23 +1,20 @@
 package app.ui2;
 
-import callbacks.ClickHandler;
-import checks.Intrinsics;
-import composables.ComposableLambdas;
-import graphics.ColorKt;
-import lambdas.ButtonTextContent;
-import lambdas.ClickableTextRestart;
-import layout.PaddingValues;
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ButtonKt;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.RecomposeScope;
-import tokens.ButtonTokens;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.JavaInterop;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ClickableTextKt {
   /**
@@ -26,7 +23,7 @@ public abstract class ClickableTextKt {
    */
   public static final void ClickableText(
     String text, 
-    ClickHandler onClick, 
+    Function0 onClick, 
     boolean enabled, 
     Modifier modifier, 
     Composer $composer, 
@@ -42,7 +39,7 @@ public abstract class ClickableTextKt {
     // An omitted enabled is marked static. Unlike the other slots, an argument that is supplied is
     // always compared.
     if (($default & 4) != 0) $dirty |= 384;
-    else $dirty |= $composer.changedBoolean(enabled)?256:128;
+    else $dirty |= $composer.changed(enabled)?256:128;
     if (($default & 8) != 0) $dirty |= 3072;
     else if (($changed & 3072) == 0) $dirty |= $composer.changed(modifier)?2048:1024;
 
@@ -55,17 +52,18 @@ public abstract class ClickableTextKt {
       }
 
       if (($default & 8) != 0) {
-        modifier = ModifierCompanion.INSTANCE;
+        modifier = Modifier.Companion;
       }
 
-      PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-      CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+      PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+      CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
       
-      long containerColor = ColorKt.copyWithAlpha(0.3F, ((ColorScheme) $composer.consume(localColorScheme)).primary);
-      long contentColor = ColorKt.copyWithAlpha(0.7F, ((ColorScheme) $composer.consume(localColorScheme)).onSurface);
+      long containerColor = JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(localColorScheme)));
+      long contentColor = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) $composer.consume(localColorScheme)));
 
-      long disabledColor = ColorKt.Transparent;
+      long disabledColor = JavaInterop.Transparent;
 
+      /* material3's ButtonDefaults.buttonColors, inlined: JavaInterop.buttonColors below does this work
       // Default button colors are cached on the color scheme.
       ColorScheme colorScheme = (ColorScheme) $composer.consume(localColorScheme);
       // The defaults are computed once for each color-scheme instance and then stored on it.
@@ -84,6 +82,8 @@ public abstract class ClickableTextKt {
       long resolvedContentColor = contentColor == 16L ? defaults.contentColor : contentColor;
       long resolvedDisabledContainerColor = disabledColor != 16L ? disabledColor : defaults.disabledContainerColor;
       long resolvedDisabledContentColor = disabledColor == 16L ? defaults.disabledContentColor : disabledColor;
+      */
+      ButtonColors colors = JavaInterop.buttonColors(containerColor, contentColor, disabledColor, disabledColor, $composer, 0);
 
       // 805306368 marks the content lambda as static. The other bits forward the slots for
       // onClick, modifier and enabled.
@@ -91,17 +91,18 @@ public abstract class ClickableTextKt {
         modifier, 
         enabled, 
         null, 
-        new ButtonColors(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor, resolvedDisabledContentColor), 
+        colors, 
         null, 
         null, 
-        ComposableLambdas.rememberComposableLambda(-1157106987, new ButtonTextContent(text, 0), $composer), 
+        contentPadding, null,
+        (Function3) ComposableLambdaKt.rememberComposableLambda(-1157106987, true, new ButtonTextContent(text, 0), $composer, 54), 
         $composer,
-        ($dirty >> 3 & 14) | 805306368 | ($dirty >> 6 & 112) | ($dirty & 896));
+        ($dirty >> 3 & 14) | 805306368 | ($dirty >> 6 & 112) | ($dirty & 896), 360);
     }
 
-    RecomposeScope endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new ClickableTextRestart(text, onClick, enabled, modifier, $changed, $default);
+      endRestartGroup.updateScope(new ClickableTextRestart(text, onClick, enabled, modifier, $changed, $default));
     }
 
   }

@@ -1,24 +1,22 @@
 package app.ui2;
 
-import callbacks.ValueChangeHandler;
-import checks.Intrinsics;
-import composables.ComposableLambdas;
-import graphics.ColorKt;
-import lambdas.LabeledTextFieldRestart;
-import lambdas.TextFieldDecoration;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.Typography;
-import material.TypographyKt;
-import runtime.Composer;
-import runtime.RecomposeScope;
-import shapes.RoundedShapes;
-import shapes.Shape;
-import textinput.BasicTextFieldKt;
-import textinput.KeyboardActions;
-import textinput.KeyboardOptions;
-import textstyle.TypographyStyle;
-import ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.JavaInterop;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 public abstract class LabeledTextFieldKt {
   /**
@@ -28,7 +26,7 @@ public abstract class LabeledTextFieldKt {
    */
   public static final void LabeledTextField(
     String value, 
-    ValueChangeHandler onValueChange, 
+    Function1 onValueChange, 
     String label, 
     long backgroundColor, 
     Shape shape, 
@@ -62,7 +60,7 @@ public abstract class LabeledTextFieldKt {
     if (($default & 64) != 0) $dirty |= 1572864;
     else if ((1572864 & $changed) == 0) $dirty |= $composer.changed(keyboardActions)?1048576:524288;
     if (($default & 128) != 0) $dirty |= 12582912;
-    else if ((12582912 & $changed) == 0) $dirty |= $composer.changedBoolean(enabled)?8388608:4194304;
+    else if ((12582912 & $changed) == 0) $dirty |= $composer.changed(enabled)?8388608:4194304;
     if ((100663296 & $changed) == 0) $dirty |= $composer.changed(modifier)?67108864:33554432;
 
     // The whole body is skipped only when every tracked slot reads as unchanged and the composer
@@ -76,11 +74,11 @@ public abstract class LabeledTextFieldKt {
       if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
         // This overwrites the backgroundColor and shape arguments on every recompute, so callers
         // cannot override either one.
-        long backgroundColor$iv = ColorKt.copyWithAlpha(0.3F, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
-        Shape shape$iv = RoundedShapes.rounded(12);
+        long backgroundColor$iv = JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())));
+        Shape shape$iv = JavaInterop.roundedCornerShape(12);
 
-        KeyboardOptions keyboardOptions$iv = ($default & 32) != 0 ? KeyboardOptions.Default : keyboardOptions;
-        KeyboardActions keyboardActions$iv = ($default & 64) != 0 ? KeyboardActions.Default : keyboardActions;
+        KeyboardOptions keyboardOptions$iv = ($default & 32) != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
+        KeyboardActions keyboardActions$iv = ($default & 64) != 0 ? KeyboardActions.Companion.getDefault() : keyboardActions;
         boolean enabled$iv = ($default & 128) != 0 ? true : enabled;
 
         backgroundColor = backgroundColor$iv;
@@ -97,17 +95,10 @@ public abstract class LabeledTextFieldKt {
       }
 
       $composer.endDefaults();
-      TypographyStyle textStyle = new TypographyStyle(
-          ColorKt.copyWithAlpha(0.7F, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface), 
-          ((Typography) $composer.consume(TypographyKt.LocalTypography))
-              .titleMedium
-              .spanStyle
-              .fontSize, 
-          null, 
-          0L, 
-          0, 
-          0L, 
-          16777212);
+      TextStyle textStyle = JavaInterop.textStyle(
+          JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), 
+          JavaInterop.fontSize(((Typography) $composer.consume(TypographyKt.getLocalTypography()))
+              .getTitleMedium()));
 
       // A shift of 3 moves each slot up by one parameter position, so keyboardOptions,
       // keyboardActions and enabled line up with BasicTextField's slots.
@@ -116,27 +107,27 @@ public abstract class LabeledTextFieldKt {
         value, 
         onValueChange, 
         modifier, 
-        enabled, 
+        enabled, false,
         textStyle, 
         keyboardOptions, 
         keyboardActions, 
         false, 
-        0, 
-        0, 
+        Integer.MAX_VALUE, 
+        1, 
         null, 
         null, 
         null, 
         null, 
-        ComposableLambdas.rememberComposableLambda(1257126405, new TextFieldDecoration(shape, backgroundColor, value, label), $composer), 
+        (Function3) ComposableLambdaKt.rememberComposableLambda(1257126405, true, TextFieldDecorationKt.TextFieldDecoration(shape, backgroundColor, value, label), $composer, 54), 
         $composer, ($dirty & 126) | ($dirty >> 18 & 896) | ($dirty >> 12 & 7168) | (3670016 & $dirty$shifted) | ($dirty$shifted & 29360128), 
-        32528);
+        0, 32528);
     }
 
-    RecomposeScope endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda captures the resolved values together with the original $changed and
       // $default, so a recomposition replays the same call.
-      endRestartGroup.block = new LabeledTextFieldRestart(value, onValueChange, label, backgroundColor, shape, keyboardOptions, keyboardActions, enabled, modifier, $changed, $default);
+      endRestartGroup.updateScope(new LabeledTextFieldRestart(value, onValueChange, label, backgroundColor, shape, keyboardOptions, keyboardActions, enabled, modifier, $changed, $default));
     }
   }
 }

@@ -1,0 +1,48 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import app.common.ComposableChecks;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The route body of the screens that report back to navigation, chosen by kind: 0 QR scanner,
+ * 1 recorder, 2 audio file picker, 3 extract audio, 4 speech to text, 5 BMI. Each kind remembers
+ * its PermissionResultHandler on the navigator and calls its screen.
+ */
+public final class RouteContent implements Function4 {
+   public final NavHostController navigator;
+   public final int kind;
+
+   public RouteContent(NavHostController navigator, int kind) {
+      this.navigator = navigator;
+      this.kind = kind;
+   }
+
+   /** The result handler of [handlerKind], kept across recompositions until the navigator changes. */
+   private Function1 rememberHandler(Composer composer, int handlerKind) {
+      composer.startReplaceGroup(5004770);
+      boolean changed = composer.changedInstance(this.navigator);
+      Object handler = composer.rememberedValue();
+      if (changed || handler == Composer.Companion.getEmpty()) {
+         handler = new PermissionResultHandler(this.navigator, handlerKind);
+         composer.updateRememberedValue(handler);
+      }
+      composer.endReplaceGroup();
+      return (Function1) handler;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+      ComposableChecks.checkComposableArgs((Number) changed, scope, "$this$composable", entry, "it");
+      Composer composer = (Composer) composerArg;
+      switch (this.kind) {
+      default:
+         throw new NoWhenBranchMatchedException();
+      }
+   }
+}
