@@ -11,6 +11,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -250,3 +252,17 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @Composable
 fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
     ButtonDefaults.buttonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))
+
+/**
+ * Updater.set, for the layout nodes that the screens emit in place (Row, Column and Box inlined):
+ * writes [value] to the node through [setter] when it changed.
+ */
+fun <N, T> set(composer: Composer, setter: N.(T) -> Unit, value: T) {
+    Updater<N>(composer).set(value, setter)
+}
+
+/** Stores a node's composite key hash [keyHash] and writes [key] to the node through [setter]. */
+fun <N> updateCompositeKeyHash(keyHash: Int, composer: Composer, key: Int, setter: N.(Int) -> Unit) {
+    composer.updateRememberedValue(keyHash)
+    composer.apply(key, setter)
+}
