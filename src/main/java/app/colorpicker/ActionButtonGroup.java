@@ -1,40 +1,59 @@
 package app.colorpicker;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.compose.JavaInterop;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ActionButtonGroup {
 
    /**
     * The defaults bits 0x10, 0x20 and 0x40 mark the first three colors as omitted, and 0x2000
     * marks the icon as omitted. Omitted values are filled in below.
     */
-   public static final void actionButtonRow(String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, O6.a_2 firstColors,
-         O6.a_2 secondColors, O6.a_2 thirdColors, O6.a_2 fourthColors, G7.a_2 onFirstClick, G7.a_2 onSecondClick, G7.a_2 onThirdClick,
-         G7.a_2 onFourthClick, f1.f_2 secondIcon, S0.p_2 modifier, G0.o_2 composer, int changed, int defaults) {
-      H7.k_2.f(onFirstClick, "onFirstClick");
-      H7.k_2.f(onSecondClick, "onSecondClick");
-      H7.k_2.f(onThirdClick, "onThirdClick");
-      H7.k_2.f(onFourthClick, "onFourthClick");
-      composer.V(1940629823);
-      O6.a_2 resolvedFirstColors = firstColors;
+   public static final void actionButtonRow(String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, KeypadColors firstColors,
+         KeypadColors secondColors, KeypadColors thirdColors, KeypadColors fourthColors, Function0 onFirstClick, Function0 onSecondClick, Function0 onThirdClick,
+         Function0 onFourthClick, ImageVector secondIcon, Modifier modifier, Composer composer, int changed, int defaults) {
+      Intrinsics.checkNotNullParameter(onFirstClick, "onFirstClick");
+      Intrinsics.checkNotNullParameter(onSecondClick, "onSecondClick");
+      Intrinsics.checkNotNullParameter(onThirdClick, "onThirdClick");
+      Intrinsics.checkNotNullParameter(onFourthClick, "onFourthClick");
+      composer.startRestartGroup(1940629823);
+      KeypadColors resolvedFirstColors = firstColors;
       // When a default is in effect the argument is not compared, so its slot is marked as
       // changed.
-      int firstColorsDirty = (defaults & 0x10) == 0 && composer.g(firstColors) ? 16384 : 8192;
+      int firstColorsDirty = (defaults & 0x10) == 0 && composer.changed(firstColors) ? 16384 : 8192;
       int dirty = changed | firstColorsDirty;
-      O6.a_2 resolvedSecondColors = secondColors;
-      int secondColorsDirty = (defaults & 0x20) == 0 && composer.g(secondColors) ? 131072 : 65536;
+      KeypadColors resolvedSecondColors = secondColors;
+      int secondColorsDirty = (defaults & 0x20) == 0 && composer.changed(secondColors) ? 131072 : 65536;
       dirty |= secondColorsDirty;
-      O6.a_2 resolvedThirdColors = thirdColors;
-      int thirdColorsDirty = (defaults & 0x40) == 0 && composer.g(thirdColors) ? 1048576 : 524288;
+      KeypadColors resolvedThirdColors = thirdColors;
+      int thirdColorsDirty = (defaults & 0x40) == 0 && composer.changed(thirdColors) ? 1048576 : 524288;
       // Each argument takes three bits in dirty, with the lower pattern meaning changed and the
       // higher meaning same. fourthColors and the clicks are always compared.
-      dirty = dirty | thirdColorsDirty | (composer.g(fourthColors) ? 8388608 : 4194304) | (composer.i(onFirstClick) ? 67108864 : 33554432)
-            | (composer.i(onSecondClick) ? 536870912 : 268435456);
+      dirty = dirty | thirdColorsDirty | (composer.changed(fourthColors) ? 8388608 : 4194304) | (composer.changedInstance(onFirstClick) ? 67108864 : 33554432)
+            | (composer.changedInstance(onSecondClick) ? 536870912 : 268435456);
       // Click three and four overflow into a second mask, dirtyExtra, because dirty has no free
       // slots left.
-      int dirtyExtra = (composer.i(onThirdClick) ? 4 : 2) | (composer.i(onFourthClick) ? 32 : 16);
+      int dirtyExtra = (composer.changedInstance(onThirdClick) ? 4 : 2) | (composer.changedInstance(onFourthClick) ? 32 : 16);
       int dirtyExtraWithModifier = dirtyExtra | 0x180;
       int iconDefault = defaults & 0x2000;
       int dirtyExtraWithIcon;
-      f1.f_2 resolvedSecondIcon;
+      ImageVector resolvedSecondIcon;
       if(iconDefault != 0) {
          // With the icon defaulted, 0xd80 marks the modifier and icon slots as static, so the icon
          // is never compared.
@@ -42,22 +61,22 @@ public abstract class ActionButtonGroup {
          resolvedSecondIcon = secondIcon;
       } else {
          resolvedSecondIcon = secondIcon;
-         dirtyExtraWithIcon = dirtyExtraWithModifier | (composer.g(secondIcon) ? 2048 : 1024);
+         dirtyExtraWithIcon = dirtyExtraWithModifier | (composer.changed(secondIcon) ? 2048 : 1024);
       }
 
       int dirtyExtraAll = 0x1b6000 | dirtyExtraWithIcon;
-      S0.p_2 actualModifier;
+      Modifier actualModifier;
       // Skipping needs every slot in both masks to read unchanged. The magic values are the "all
       // same" pattern for those masks.
-      if((0x12492493 & dirty) == 306783378 && (0x92493 & dirtyExtraAll) == 599186 && composer.x()) {
-         composer.N();
+      if((0x12492493 & dirty) == 306783378 && (0x92493 & dirtyExtraAll) == 599186 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          actualModifier = modifier;
       } else {
-         composer.P();
+         composer.startDefaults();
          // In a forced recomposition the defaults are not recomputed, but their dirty bits are
          // still cleared so the stale arguments are not compared.
-         if((changed & 1) != 0 && !composer.w()) {
-            composer.N();
+         if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if((defaults & 0x10) != 0) {
                dirty &= ~0xe000;
             }
@@ -94,36 +113,36 @@ public abstract class ActionButtonGroup {
                resolvedSecondIcon = null;
             }
 
-            actualModifier = S0.m_2.a;
+            actualModifier = Modifier.Companion;
          }
 
-         composer.q();
-         S0.g_2 verticalAlignment = S0.c_2.j0;
-         l0.d arrangement = l0.l_2.f;
-         S0.p_2 rowModifier = actualModifier.f(androidx.compose.foundation.layout.c_2.a);
-         l0.g0_2 measurePolicy = l0.f0_2.a(arrangement, verticalAlignment, composer, 54);
-         int compositeKey = composer.P;
-         G0.m0_2 localMap = composer.m();
-         S0.p_2 materializedModifier = S0.a_2.c(composer, rowModifier);
-         r1.i_2 nodeFactory = r1.j_2.b;
-         composer.X();
+         composer.endDefaults();
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+         Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+         int compositeKey = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
          // While inserting, a new layout node is created; otherwise the existing one is reused.
-         if(composer.O) {
-            composer.l(nodeFactory);
+         if(composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
-         G0.b_2.w(composer, r1.j_2.f, measurePolicy);
-         G0.b_2.w(composer, r1.j_2.e, localMap);
-         r1.h setCompositeKey = r1.j_2.g;
+         JavaInterop.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         JavaInterop.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite key is written again when inserting or when it changed since the last
          // pass.
-         if(composer.O || !H7.k_2.b(composer.H(), compositeKey)) {
-            U4.H_2.u(compositeKey, composer, compositeKey, setCompositeKey);
+         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            JavaInterop.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
-         G0.b_2.w(composer, r1.j_2.d, materializedModifier);
+         JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          // Each call takes its label, click and colors dirty bits from shifted positions. 6 marks
          // the label as static, and 0x6000 marks the icon as static.
          ActionButtons.textActionButton(firstLabel, onFirstClick, resolvedFirstColors, 0.0F, null, null, composer,
@@ -136,15 +155,15 @@ public abstract class ActionButtonGroup {
                6 | shiftedExtra & 0x70 | dirty >> 12 & 0x380 | 0x6000);
          ActionButtons.textActionButton(fourthLabel, onFourthClick, fourthColors, 0.0F, null, null, composer,
                6 | dirtyExtraAll & 0x70 | dirty >> 15 & 0x380 | 0x6000);
-         composer.p(true);
+         composer.endNode();
       }
 
-      G0.s0_2 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // The restart lambda captures the resolved values, so later restarts reuse the defaults
          // chosen here.
-         scope.d = new O6.d(firstLabel, secondLabel, thirdLabel, fourthLabel, resolvedFirstColors, resolvedSecondColors, resolvedThirdColors,
-               fourthColors, onFirstClick, onSecondClick, onThirdClick, onFourthClick, resolvedSecondIcon, actualModifier, changed, defaults);
+         scope.updateScope(new ActionButtonRowRestart(firstLabel, secondLabel, thirdLabel, fourthLabel, resolvedFirstColors, resolvedSecondColors, resolvedThirdColors,
+               fourthColors, onFirstClick, onSecondClick, onThirdClick, onFourthClick, resolvedSecondIcon, actualModifier, changed, defaults));
       }
 
    }

@@ -2,6 +2,10 @@ package app.handlers;
 
 import app.review.SearchViewModel;
 
+import androidx.compose.runtime.MutableState;
+
+import calculator.BasicCalculatorViewModel;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,8 +48,6 @@ import b0.J_2;
 import bmi.BmiViewModel;
 
 import app.calculator.ui.CalculatorViewModel;
-
-import calculator.BasicCalculatorViewModel;
 
 import app.scanner.ScannerViewModel;
 
@@ -253,19 +255,18 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     return x_2.a;
                 }
                 */
-                /* waits for the calculator issue
                 case 5:
                 {
-                    BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) Y;
+                    BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) receiver;
                     calculatorModel.input.setValue("");
                     calculatorModel.result.setValue("");
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                 {
-                    BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) Y;
+                    BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) receiver;
                     String value = (String) calculatorModel.input.getValue();
-                    k_2.f(value, "<this>");
+                    Intrinsics.checkNotNullParameter(value, "<this>");
                     // Deletes one character. On an empty input the length is clamped to 0, so the
                     // second check never throws and the input stays empty.
                     int newLength = value.length() - 1;
@@ -273,28 +274,27 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                         newLength = 0;
                     }
                     if (newLength < 0) {
-                        String message = t_2.b(newLength, "Requested character count ", " is less than zero.");
+                        String message = "Requested character count " + newLength + " is less than zero.";
                         throw new IllegalArgumentException(message.toString());
                     }
                     int length = value.length();
                     String trimmed = value.substring(0, newLength > length ? length : newLength);
-                    k_2.e(trimmed, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                     calculatorModel.input.setValue(trimmed);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7:
                 {
-                    BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) Y;
+                    BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) receiver;
                     // The evaluated result becomes the new input and the result line is cleared,
                     // so the next entry continues from the answer.
                     calculatorModel.evaluate();
-                    i0_2 resultState = calculatorModel.result;
+                    MutableState resultState = calculatorModel.result;
                     String value = (String) resultState.getValue();
                     calculatorModel.input.setValue(value);
                     resultState.setValue("");
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
-                */
                 case 8:
                 {
                     SearchViewModel searchModel = (SearchViewModel) receiver;

@@ -15,7 +15,12 @@ import components.IconButtonKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import calculator.BasicCalculatorViewModel;
+import calculator.CalculatorScreenKt;
 
 /* used by the kinds that wait below
 
@@ -44,9 +49,6 @@ import S4.x0_2;
 import U4.E5_2;
 
 import Z0.I_2;
-
-import calculator.BasicCalculatorViewModel;
-import calculator.CalculatorScreenKt;
 
 import components.IconButtonKt;
 
@@ -93,12 +95,11 @@ public final class ComposableContent implements Function2 {
                 return unit;
             }
             */
-            /* waits for the calculator issue
             case 1:
             {
-                o_2 composer = (o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicCalculatorViewModel calculatorModel = (BasicCalculatorViewModel) target;
                     String input = (String) calculatorModel.input.getValue();
@@ -106,58 +107,57 @@ public final class ComposableContent implements Function2 {
                     // Each callback is remembered in a composer group and rebuilt only when the
                     // view model instance changes, which keeps lambda identity stable across
                     // recompositions.
-                    composer.T(5004770);
+                    composer.startReplaceGroup(5004770);
                     BasicCalculatorViewModel clearTarget = (BasicCalculatorViewModel) target;
-                    boolean clearChanged = composer.i(clearTarget);
-                    Object clearCached = composer.H();
-                    U_2 empty = k_2.a;
+                    boolean clearChanged = composer.changedInstance(clearTarget);
+                    Object clearCached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (clearChanged || clearCached == empty) {
                         // Case 5 of BackgroundTask clears the input and result; cases 6 and 7
                         // below handle delete and equals.
                         BackgroundTask clearTask = new BackgroundTask(0, clearTarget, BasicCalculatorViewModel.class, "clearInputAndResult", "clearInputAndResult()V", 0, 5);
-                        composer.e0(clearTask);
+                        composer.updateRememberedValue(clearTask);
                         clearCached = clearTask;
                     }
-                    H7.i_2 clearReference = (H7.i_2) clearCached;
-                    composer.p(false);
-                    G7.a_2 onClear = (G7.a_2) clearReference;
-                    composer.T(5004770);
+                    FunctionReferenceImpl clearReference = (FunctionReferenceImpl) clearCached;
+                    composer.endReplaceGroup();
+                    Function0 onClear = (Function0) clearReference;
+                    composer.startReplaceGroup(5004770);
                     BasicCalculatorViewModel deleteTarget = (BasicCalculatorViewModel) target;
-                    boolean deleteChanged = composer.i(deleteTarget);
-                    Object deleteCached = composer.H();
+                    boolean deleteChanged = composer.changedInstance(deleteTarget);
+                    Object deleteCached = composer.rememberedValue();
                     if (deleteChanged || deleteCached == empty) {
                         deleteCached = new BackgroundTask(0, deleteTarget, BasicCalculatorViewModel.class, "deleteLastElement", "deleteLastElement()V", 0, 6);
-                        composer.e0(deleteCached);
+                        composer.updateRememberedValue(deleteCached);
                     }
-                    H7.i_2 deleteReference = (H7.i_2) deleteCached;
-                    composer.p(false);
-                    G7.a_2 onDelete = (G7.a_2) deleteReference;
-                    composer.T(5004770);
+                    FunctionReferenceImpl deleteReference = (FunctionReferenceImpl) deleteCached;
+                    composer.endReplaceGroup();
+                    Function0 onDelete = (Function0) deleteReference;
+                    composer.startReplaceGroup(5004770);
                     BasicCalculatorViewModel appendTarget = (BasicCalculatorViewModel) target;
-                    boolean appendChanged = composer.i(appendTarget);
-                    Object appendCached = composer.H();
+                    boolean appendChanged = composer.changedInstance(appendTarget);
+                    Object appendCached = composer.rememberedValue();
                     if (appendChanged || appendCached == empty) {
                         appendCached = new FunctionBridge(1, appendTarget, BasicCalculatorViewModel.class, "appendInput", "appendInput(Ljava/lang/String;)V", 0, 6);
-                        composer.e0(appendCached);
+                        composer.updateRememberedValue(appendCached);
                     }
-                    H7.i_2 appendReference = (H7.i_2) appendCached;
-                    composer.p(false);
-                    G7.c_2 onAppend = (G7.c_2) appendReference;
-                    composer.T(5004770);
+                    FunctionReferenceImpl appendReference = (FunctionReferenceImpl) appendCached;
+                    composer.endReplaceGroup();
+                    Function1 onAppend = (Function1) appendReference;
+                    composer.startReplaceGroup(5004770);
                     BasicCalculatorViewModel equalTarget = (BasicCalculatorViewModel) target;
-                    boolean equalChanged = composer.i(equalTarget);
-                    Object equalCached = composer.H();
+                    boolean equalChanged = composer.changedInstance(equalTarget);
+                    Object equalCached = composer.rememberedValue();
                     if (equalChanged || equalCached == empty) {
                         equalCached = new BackgroundTask(0, equalTarget, BasicCalculatorViewModel.class, "onEqualClick", "onEqualClick()V", 0, 7);
-                        composer.e0(equalCached);
+                        composer.updateRememberedValue(equalCached);
                     }
-                    H7.i_2 equalReference = (H7.i_2) equalCached;
-                    composer.p(false);
-                    CalculatorScreenKt.CalculatorScreen(input, result, onClear, onDelete, onAppend, (G7.a_2) equalReference, null, composer, 0);
+                    FunctionReferenceImpl equalReference = (FunctionReferenceImpl) equalCached;
+                    composer.endReplaceGroup();
+                    CalculatorScreenKt.CalculatorScreen(input, result, onClear, onDelete, onAppend, (Function0) equalReference, null, composer, 0);
                 }
                 return unit;
             }
-            */
             case 2:
             {
                 Composer composer = (Composer) composerArg;

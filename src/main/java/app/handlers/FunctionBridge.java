@@ -2,6 +2,10 @@ package app.handlers;
 
 import app.review.SearchViewModel;
 
+import androidx.compose.runtime.MutableState;
+
+import calculator.BasicCalculatorViewModel;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -206,14 +210,13 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the calculator issue
             case 6:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    CalculatorViewModel viewModel = (CalculatorViewModel) this.Y;
+                    BasicCalculatorViewModel viewModel = (BasicCalculatorViewModel) this.receiver;
                     viewModel.getClass();
-                    i0_2 expression = viewModel.expression;
+                    MutableState expression = viewModel.input;
                     expression.setValue((String) expression.getValue() + text);
                     int hashCode = text.hashCode();
                     // Appending an operator does not update the result.
@@ -224,7 +227,6 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-            */
             case 7:
                 {
                     String text = (String) p0;

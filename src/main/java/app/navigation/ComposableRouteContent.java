@@ -2,6 +2,8 @@ package app.navigation;
 
 import app.common.ComposableChecks;
 
+import calculator.BasicCalculatorScreenKt;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -11,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /* used by the screens that wait below
-import app.colorpicker.BmiCalculatorScreenKt;
 import app.colorpicker.ColorPickerScreens;
 import app.colorpicker.CompassScreenKt;
 import app.permissions.ContentScreen;
@@ -100,16 +101,14 @@ public final class ComposableRouteContent implements Function4 {
                 ActionsScreen.ActionsSection(null, composer2, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the calculator issue
             case 2:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 Number number3 = (Number) obj4;
                 ComposableChecks.checkComposableArgs(number3, animatedContentScope3, "$this$composable", navBackStackEntry3, "it");
-                BmiCalculatorScreenKt.BmiCalculatorScreen(0, composer3);
+                BasicCalculatorScreenKt.BasicCalculatorScreen(0, composer3);
                 return Unit.INSTANCE;
-            */
             /* waits for the web view issue
             case 3:
                 AnimatedContentScope animatedContentScope4 = (AnimatedContentScope) obj;

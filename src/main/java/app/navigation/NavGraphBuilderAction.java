@@ -70,9 +70,7 @@ public final class NavGraphBuilderAction implements Function1 {
       /* waits for the compass issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CompassDestinationObject.class), DestinationComposables.extractAudioDestinationComposable);
       */
-      /* waits for the calculator issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CalculatorDestinationObject.class), DestinationComposables.homeDestinationComposable);
-      */
       // ToolDestinationContent kind 0 and 1 select the torch and stopwatch screens; both receive
       // the same scope function.
       /* waits for the torch and stopwatch issue
