@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.colorpicker.CompassScreenKt;
 import app.common.ComposableChecks;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function4;
 /* used by the screens that wait below
 import app.colorpicker.BmiCalculatorScreenKt;
 import app.colorpicker.ColorPickerScreens;
-import app.colorpicker.CompassScreenKt;
 import app.permissions.ContentScreen;
 import app.permissions.PermissionsScreenKt;
 import app.permissions.WebViewScreenKt;
@@ -78,7 +78,6 @@ public final class ComposableRouteContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
-            /* waits for the compass issue
             case 0:
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
@@ -89,7 +88,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number, animatedContentScope, "$this$composable", navBackStackEntry, "it");
                 CompassScreenKt.CompassScreen(null, composer, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the level issue
             case 1:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;

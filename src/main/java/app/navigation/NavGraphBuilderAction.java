@@ -67,9 +67,7 @@ public final class NavGraphBuilderAction implements Function1 {
       // Capturing bodies get their own O0.e_2 with the true flag, built per graph; shared static
       // bodies from DestinationComposables are reused as they are.
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(HomeDestination.class), ComposableLambdaKt.composableLambdaInstance(714400945, true, content));
-      /* waits for the compass issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CompassDestinationObject.class), DestinationComposables.extractAudioDestinationComposable);
-      */
       /* waits for the calculator issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CalculatorDestinationObject.class), DestinationComposables.homeDestinationComposable);
       */

@@ -12,11 +12,17 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.colorpicker.NavControllerFactory;
 
-/* used by the kinds that wait below
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
+
+import com.google.android.gms.tasks.Task;
+
+import compass.CompassListener;
+import compass.CompassSensor;
+
+/* used by the kinds that wait below
 import android.net.Uri;
 import android.webkit.WebView;
 import androidx.lifecycle.ViewModelKt;
@@ -29,8 +35,6 @@ import app.scanner.ListIndexChecker;
 import app.ui2.BundleErrors;
 import app.ui2.BundleReader;
 import codecs.PolymorphicCodec;
-import compass.CompassListener;
-import compass.CompassSensor;
 import composelambda.RestartableBlock;
 import coroutines.Launcher;
 import descriptors.ClassKind;
@@ -86,7 +90,6 @@ import serializers.ObjectCodec;
 import serializers.TextSerializer;
 import serializers.TripleCodec;
 import strings.StringConcat;
-import tasks.PendingTask;
 import timebar.TimeBarView;
 import transform.AudioTransformer;
 import transform.CompositionSpec;
@@ -269,9 +272,8 @@ public final class ActionLambda implements Function1 {
             case 6:
                 return ((IndexMapper) obj2).apply(((Integer) obj).intValue());
             */
-            /* waits for the compass issue
             case 7:
-                PendingTask task = (PendingTask) obj;
+                Task task = (Task) obj;
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     Location currentLocation = (Location) task.getResult();
@@ -298,7 +300,6 @@ public final class ActionLambda implements Function1 {
                 sensorManager.registerListener(listener, defaultSensor, 2);
                 sensorManager.registerListener(listener, defaultSensor2, 2);
                 return unit;
-            */
             /* waits for the extract audio issue
             case 8:
                 Uri uri2 = (Uri) obj;
