@@ -189,8 +189,11 @@ fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
 fun outline(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 
-/** TextAlign by its value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
-fun textAlign(value: Int): TextAlign = when (value) {
+/**
+ * TextAlign by its value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end; nullable, so that
+ * Java gets the boxed TextAlign that [Text]'s textAlign takes.
+ */
+fun textAlign(value: Int): TextAlign? = when (value) {
     1 -> TextAlign.Left
     2 -> TextAlign.Right
     3 -> TextAlign.Center

@@ -2,6 +2,7 @@ package app.navigation;
 
 import app.colorpicker.CompassScreenKt;
 import app.common.ComposableChecks;
+import app.location.ShareLocationScreenKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,6 @@ import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
 import app.ui2.StopWatchScreenKt;
 import app.ui2.TextToSpeechScreenKt;
-import app.ui2.ViewModelPanelKt;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -151,16 +151,14 @@ public final class ComposableRouteContent implements Function4 {
                 WebViewScreenKt.WebViewScreen(str, null, composer4, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the share location issue
             case 4:
                 AnimatedContentScope animatedContentScope5 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 Number number5 = (Number) obj4;
                 ComposableChecks.checkComposableArgs(number5, animatedContentScope5, "$this$composable", navBackStackEntry5, "it");
-                ViewModelPanelKt.ViewModelPanel(null, composer5, 0);
+                ShareLocationScreenKt.ShareLocationScreen(null, composer5, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the QR generator issue
             case 5:
                 AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) obj;

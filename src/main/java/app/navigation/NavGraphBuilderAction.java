@@ -81,9 +81,7 @@ public final class NavGraphBuilderAction implements Function1 {
       content = new ToolDestinationContent(this.scope, 1);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(StopWatchDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-948037525, true, content));
       */
-      /* waits for the share location issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ShareLocationDestinationObject.class), DestinationComposables.settingsDestinationComposable);
-      */
       // RouteContent kinds 0 to 5 must line up with the destinations registered next to them;
       // changing one number swaps which screen a route shows.
       /* waits for the QR scanner issue

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.location.LocationTracker;
 import app.permissions.PermissionUtils;
 
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +33,6 @@ import app.functions.ValueChangeHandler;
 import app.qrcode.ResultHolder;
 import app.descriptors.SerialDescriptor;
 import app.descriptors.StructureKinds;
-import app.location.LocationHolder;
 
 import app.access.PermissionRequest;
 import app.access.PermissionStatus;
@@ -167,9 +167,8 @@ public final class ActionDispatcher implements Function0 {
                     ((ValueChangeHandler) this.receiver).invoke((ThemeColor) this.argument);
                     return Unit.INSTANCE;
                 */
-                /* waits for the share location issue
                 case 6:
-                    LocationHolder locationHolder = (LocationHolder) this.receiver;
+                    LocationTracker locationHolder = (LocationTracker) this.receiver;
                     Location location = (Location) locationHolder.location.getValue();
                     // Nothing is shared until a location is held.
                     if (location != null) {
@@ -184,7 +183,6 @@ public final class ActionDispatcher implements Function0 {
                         ((Context) this.argument).startActivity(Intent.createChooser(intent2, "Share location via"));
                     }
                     return Unit.INSTANCE;
-                */
                 /* library internals (navigator state, value callbacks, serialization descriptors); no job builds these kinds
                 case 7:
                     EnumSource enumSource = (EnumSource) this.receiver;

@@ -18,44 +18,54 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import android.content.Context;
+import android.location.Location;
+
+import app.compose.JavaInterop;
+import app.location.LocationTracker;
+import app.ui.ActionDispatcher;
+import app.ui2.ClickableTextKt;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /* used by the kinds that wait below
 
-import C1.TextStyle;
-
 import D0.A_2;
-import D0.ColorScheme;
 import D0.R2_2;
-import D0.Typography;
 import D0.b3_2;
-import D0.z1_2;
 
 import G0.U_2;
-import G0.Y0_2;
 import G0.Z_2;
-import G0.i0_2;
-import G0.m0_2;
 import G0.o_2;
 
-import G1.u_2;
-
 import S0.p_2;
-
-import U4.E5_2;
-import U4.H_2;
 
 import app.handlers.BackgroundTask;
 import app.handlers.FunctionBridge;
 
-import app.location.LocationTracker;
-
 import app.review.SearchViewModel;
 
-import app.ui.LocationHandler;
-
-import app.ui2.ClickableTextKt;
 import app.ui2.SearchBarKt;
 import app.ui2.SearchFieldKt;
 
@@ -66,15 +76,6 @@ import G7.Function1;
 import G7.Function4;
 
 import H7.Intrinsics;
-
-import l0.L_2;
-import l0.s_2;
-import l0.t_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import android.content.Context;
-import android.location.Location;
 
 import s7.Unit;
 
@@ -214,109 +215,108 @@ public final class ScreenContent implements Function4 {
                 }
                 return Unit.INSTANCE;
 
-            /* waits for the share location issue
             default:
-                d0.j_2 animatedContentScope3 = (d0.j_2) obj;
+                AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
 
                 Intrinsics.checkNotNullParameter(animatedContentScope3, "$this$AnimatedContent");
                 if (booleanValue3) {
-                    composer.T(1007676683);
-                    z1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(1007676683);
+                    JavaInterop.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
+                    composer.endReplaceGroup();
                 } else if (booleanValue3) {
-                    composer.T(-383136035);
-                    composer.p(false);
-                    throw new P4.a_2();
+                    composer.startReplaceGroup(-383136035);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 } else {
-                    composer.T(1007829358);
-                    S0.f_2 verticalAlignment = S0.c_2.m0;
-                    L_2 arrangement = l0.l_2.a;
-                    l0.g_2 horizontal = l0.l_2.h(4, S0.c_2.j0);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    t_2 measurePolicy = s_2.a(horizontal, verticalAlignment, composer, 54);
+                    composer.startReplaceGroup(1007829358);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical verticalArrangement = JavaInterop.spacedBy(4, Alignment.Companion.getCenterVertically());
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
                     // Key hash, locals map and modifier are read before the node is started so
                     // they describe the current call site.
-                    int keyHash = composer.P;
-                    m0_2 localMap = composer.m();
-                    p_2 modifier = S0.a_2.c(composer, fillElement);
-                    r1.k_2.t.getClass();
-                    r1.i_2 constructor = r1.j_2.b;
-                    // Starts a reusable node group; it is closed by the p(true) near the end of
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // Starts a reusable node group; it is closed by the endNode() near the end of
                     // this branch.
-                    composer.X();
+                    composer.startReusableNode();
                     // Create the node when inserting, otherwise reuse the existing one
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
 
-                    G0.b_2.w(composer, r1.j_2.f, measurePolicy);
-                    G0.b_2.w(composer, r1.j_2.e, localMap);
-                    r1.h setKeyHash = r1.j_2.g;
+                    JavaInterop.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    JavaInterop.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates on recomposition.
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                        H_2.u(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        JavaInterop.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    G0.b_2.w(composer, r1.j_2.d, modifier);
+                    JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     LocationTracker locationTracker = (LocationTracker) value;
-                    i0_2 locationState = locationTracker.location;
+                    MutableState locationState = locationTracker.location;
                     // A null location prints "null"; e.g. latitude shows "Latitude: null" until a
                     // fix arrives.
                     Location location = (Location) locationState.getValue();
                     StringBuilder sb = new StringBuilder("Latitude: ");
                     sb.append(String.valueOf(location != null ? Double.valueOf(location.getLatitude()) : null));
                     String latitudeText = sb.toString();
-                    u_2 fontStyle = u_2.f0;
-                    Y0_2 colorSchemeLocal = A_2.a;
-                    R2_2.b(latitudeText, null,
-                            Z0.o_2.b(0.7F, ((ColorScheme) composer.k(colorSchemeLocal)).q),
-                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    FontWeight fontStyle = FontWeight.Companion.getMedium();
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    // The masks count JavaInterop.Text's own parameters: 24576 marks the font
+                    // weight static, and the default masks (8170 here, 4010 below) leave out all
+                    // but the text, colour, font weight (and below the alignment and style).
+                    JavaInterop.Text(latitudeText, null,
+                            JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
+                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
                     // The location state is read again per line, so each line reflects the state
                     // value at its own read.
                     Location location2 = (Location) locationState.getValue();
                     String longitudeText = "Longitude: " + String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null);
-                    R2_2.b(longitudeText, null,
-                            Z0.o_2.b(0.7F, ((ColorScheme) composer.k(colorSchemeLocal)).q),
-                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    JavaInterop.Text(longitudeText, null,
+                            JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
+                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
                     Location location3 = (Location) locationState.getValue();
                     // Accuracy is in metres; a null location gives "Accuracy: nullm".
-                    R2_2.b("Accuracy: " + (location3 != null ? Float.valueOf(location3.getAccuracy()) : null) + "m", null,
-                            Z0.o_2.b(0.7F, ((ColorScheme) composer.k(colorSchemeLocal)).q),
-                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-                    String buttonLabel = E5_2.a(2131820822, composer);
-                    composer.T(-1633490746);
-                    boolean trackerChanged = composer.i(locationTracker);
+                    JavaInterop.Text("Accuracy: " + (location3 != null ? Float.valueOf(location3.getAccuracy()) : null) + "m", null,
+                            JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
+                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
+                    String buttonLabel = StringResources_androidKt.stringResource(2131820822, composer, 0);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean trackerChanged = composer.changedInstance(locationTracker);
                     Context context = (Context) state;
                     // The click handler is rebuilt when either the tracker or the context instance
                     // changes; both must be compared, hence the non-short-circuit or.
-                    boolean changed3 = trackerChanged | composer.i(context);
-                    Object remembered = composer.H();
+                    boolean changed3 = trackerChanged | composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     if (changed3 || remembered == empty) {
-                        remembered = new LocationHandler(6, locationTracker, context);
-                        composer.e0(remembered);
+                        remembered = new ActionDispatcher(6, locationTracker, context);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ClickableTextKt.ClickableText(buttonLabel, onClick, false, null, composer, 0, 12);
-                    String stringResource = E5_2.a(2131820712, composer);
-                    u_2 fontStyle2 = u_2.d0;
-                    long copy3 = Z0.o_2.b(0.7F, ((ColorScheme) composer.k(colorSchemeLocal)).q);
-                    TextStyle textStyle3 = ((Typography) composer.k(b3_2.a)).l;
-                    R2_2.b(stringResource, null, copy3, 0L, fontStyle2, 0L, new N1.k_2(3), 0L, 0, false, 0, 0, textStyle3, composer, 196608, 0, 64986);
-                    // p(true) ends the row node opened above; p(false) ends the 1007829358 group.
-                    composer.p(true);
-                    composer.p(false);
+                    String stringResource = StringResources_androidKt.stringResource(2131820712, composer, 0);
+                    FontWeight fontStyle2 = FontWeight.Companion.getLight();
+                    long copy3 = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal)));
+                    TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    JavaInterop.Text(stringResource, null, copy3, 0L, fontStyle2, 0L, JavaInterop.textAlign(3), 0L, 0, false, 0, 0, textStyle3, composer, 24576, 0, 4010);
+                    // endNode() ends the column node opened above; endReplaceGroup() ends the 1007829358 group.
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
-            */
-            default:
-                throw new NoWhenBranchMatchedException();
         }
     }
 }
