@@ -1,5 +1,17 @@
 package app.camera;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+
+import app.colorpicker.ElapsedTimeKt;
+import app.timer.TimerState;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/* used by the kinds that wait below
 import D0.E2_2;
 import D0.i2_2;
 import D0.p2_2;
@@ -12,20 +24,14 @@ import S4.J6_2;
 
 import U4.E5_2;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-
 import app.ui2.LabeledTextFieldKt;
-import app.components.TimerDisplay;
 import app.handlers.FunctionBridge;
 import app.theme.ThemeKt;
-import app.timer.TimerState;
 
 import app.list.j_2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+*/
 
 public final class ComposableContent implements Function3 {
     public final int kind;
@@ -42,8 +48,9 @@ public final class ComposableContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o_2 composer;
+        Composer composer;
         switch (this.kind) {
+            /* waits for the OCR issue
             case 0:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 o_2 composer2 = (o_2) obj2;
@@ -70,13 +77,15 @@ public final class ComposableContent implements Function3 {
                         androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.a), composer2,
                         100663296, 248);
                 return Unit.INSTANCE;
+            */
             case 1:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
-                o_2 composer3 = (o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                TimerDisplay.TimerText(((TimerState) this.captured).time, null, composer3, 0);
+                ElapsedTimeKt.ElapsedTime((String) ((TimerState) this.captured).timeText.getValue(), null, composer3, 0);
                 return Unit.INSTANCE;
+            /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
             default:
                 E2_2 scaffoldScope = (E2_2) obj;
                 o_2 composer4 = (o_2) obj2;
@@ -99,6 +108,9 @@ public final class ComposableContent implements Function3 {
                     composer.N();
                 }
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -75,14 +75,10 @@ public final class NavGraphBuilderAction implements Function1 {
       */
       // ToolDestinationContent kind 0 and 1 select the torch and stopwatch screens; both receive
       // the same scope function.
-      /* waits for the torch and stopwatch issue
       content = new ToolDestinationContent(this.scope, 0);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TorchDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-2111618710, true, content));
-      */
-      /* waits for the torch and stopwatch issue
       content = new ToolDestinationContent(this.scope, 1);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(StopWatchDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-948037525, true, content));
-      */
       /* waits for the share location issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ShareLocationDestinationObject.class), DestinationComposables.settingsDestinationComposable);
       */

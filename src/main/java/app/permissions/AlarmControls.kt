@@ -114,7 +114,7 @@ fun AlarmControls(
         )
 
         PaddedButton(
-            containerColor = buttonColor,
+            backgroundColor = buttonColor,
             onClick = {
                 onPlayClickSound()
                 isFlashlightOn = !isFlashlightOn
@@ -135,7 +135,7 @@ fun AlarmControls(
         ) {
             PaddedButton(
                 size = 70.dp,
-                containerColor = buttonColor,
+                backgroundColor = buttonColor,
                 shape = CircleShape,
                 onClick = {
                     onPlayClickSound()
@@ -152,7 +152,7 @@ fun AlarmControls(
 
             PaddedButton(
                 size = 70.dp,
-                containerColor = buttonColor,
+                backgroundColor = buttonColor,
                 shape = CircleShape,
                 onClick = {
                     onPlayClickSound()

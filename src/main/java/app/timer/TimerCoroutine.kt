@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
  * While the coroutine is active, updates the elapsed time every 10 ms and publishes it
  * as "minutes:seconds" in timeText and the milliseconds in lastPart.
  */
-private suspend fun TimerState.TimerCoroutine() {
+suspend fun TimerState.TimerCoroutine() {
     if (!currentCoroutineContext().isActive) return
     // Elapsed time is taken before the first delay, so the first display shows the time at start.
     elapsed = System.currentTimeMillis() - startTime

@@ -1,32 +1,24 @@
 package app.ui2;
 
-import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import callbacks.ClickHandler;
-import checks.Intrinsics;
-import composables.ComposableLambda;
-import composition.CompositionHelpers;
-import graphics.ColorKt;
-import lambdas.PaddedButtonRestart;
-import layout.BoxKt;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.ComposeUiNodeProperties;
-import node.NodeFactory;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
-import runtime.RecomposeScope;
-import shapes.RoundedShapes;
-import shapes.Shape;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.JavaInterop;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaddedButtonKt {
 
@@ -38,9 +30,9 @@ public abstract class PaddedButtonKt {
         float size, 
         long backgroundColor, 
         Shape shape, 
-        ClickHandler onClick, 
+        Function0 onClick, 
         Modifier modifier, 
-        ComposableLambda content, 
+        Function3 content, 
         Composer $composer, 
         int $changed, 
         int $default
@@ -55,13 +47,13 @@ public abstract class PaddedButtonKt {
       if (($default & 1) != 0) {
         $dirty = $changed | 6;
       } else if (($changed & 6) == 0) {
-        $dirty = ($composer.changedFloat(size) ? 4 : 2) | $changed;
+        $dirty = ($composer.changed(size) ? 4 : 2) | $changed;
       } else {
         $dirty = $changed;
       }
       if (($changed & 48) == 0) {
         // A color or shape that is omitted is never compared and is treated as unchanged.
-        $dirty |= (($default & 2) == 0 && $composer.changedLong(backgroundColor)) ? 32 : 16;
+        $dirty |= (($default & 2) == 0 && $composer.changed(backgroundColor)) ? 32 : 16;
       }
       if (($changed & 384) == 0) {
         $dirty |= (($default & 4) == 0 && $composer.changed(shape)) ? 256 : 128;
@@ -97,7 +89,7 @@ public abstract class PaddedButtonKt {
           }
 
           if (($default & 2) != 0) {
-            backgroundColor = ColorKt.copyWithAlpha(0.3F, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
+            backgroundColor = JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())));
             // Masking with -113 clears the backgroundColor slot (bits 4-6). The -897 below clears
             // the shape slot (bits 7-9).
             $dirty = $dirty & -113;
@@ -105,12 +97,12 @@ public abstract class PaddedButtonKt {
 
           if (($default & 4) != 0) {
             float radius$iv$1 = 24;
-            shape = RoundedShapes.rounded(radius$iv$1);
+            shape = JavaInterop.roundedCornerShape(radius$iv$1);
             $dirty = $dirty & -897;
           }
 
           if (($default & 16) != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
           }
         }
 
@@ -118,36 +110,40 @@ public abstract class PaddedButtonKt {
         
         // Size is applied first, then the clip, then the background, so the tint and the click
         // area both fill the rounded square.
-        Modifier modifier$iv = FoundationModifiers.background(
-            ClipModifiers.clip(SizeKt.size(modifier, size), shape), 
+        Modifier modifier$iv = JavaInterop.background(
+            ClipKt.clip(JavaInterop.size(modifier, size), shape), 
             backgroundColor, 
             shape);
         
-        Modifier clickableModifier = FoundationModifiers.clickable(modifier$iv, false, null, onClick, 7);
-        MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+        Modifier clickableModifier = JavaInterop.clickable(modifier$iv, false, null, onClick, 7);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         
-        int compositeKeyHash = $composer.compositeKeyHash;
+        int compositeKeyHash = $composer.getCompoundKeyHash();
         
         CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier composedModifier = ModifierMaterializer.materialize($composer, clickableModifier);
+        Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
         
         ComposeUiNode.Companion.getClass();
-        NodeFactory factory = ComposeUiNodeProperties.factory;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        boolean inserting = $composer.getInserting();
+        if (inserting) {
             $composer.createNode(factory);
         } else {
             $composer.useNode();
         }
         
-        NodeUpdater.set($composer, ComposeUiNodeProperties.setMeasurePolicy, boxMeasurePolicy);
-        NodeUpdater.set($composer, ComposeUiNodeProperties.setCompositionLocalMap, currentCompositeLocalMap);
-        NodeSetter setCompositeKeyHash = ComposeUiNodeProperties.setCompositeKeyHash;
-        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-            CompositionHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        JavaInterop.set($composer, setMeasurePolicy, boxMeasurePolicy);
+        JavaInterop.set($composer, setCompositionLocalMap, currentCompositeLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            JavaInterop.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         
-        NodeUpdater.set($composer, ComposeUiNodeProperties.setModifier, composedModifier);
+        JavaInterop.set($composer, setModifier, composedModifier);
         
         // The content slot (bits 15-17) moves down into the lambda's second slot. The 6 marks the
         // box scope as static.
@@ -155,12 +151,12 @@ public abstract class PaddedButtonKt {
         
         // The content is drawn inside the box scope.
         content.invoke(BoxScopeInstance.INSTANCE, $composer, $dirty$2);
-        $composer.end(true);
+        $composer.endNode();
       }
 
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-        endRestartGroup.block = new PaddedButtonRestart(size, backgroundColor, shape, onClick, modifier, content, $changed, $default);
+        endRestartGroup.updateScope(new PaddedButtonRestart(size, backgroundColor, shape, onClick, modifier, content, $changed, $default));
       }
     }
 }

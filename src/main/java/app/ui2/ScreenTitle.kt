@@ -20,3 +20,9 @@ fun ScreenTitle(text: String, color: Long = 0L, modifier: Modifier = Modifier) {
         style = MaterialTheme.typography.headlineSmall,
     )
 }
+
+/** The title in a given [color], for Kotlin callers. */
+@Composable
+fun ScreenTitle(text: String, color: Color, modifier: Modifier = Modifier) {
+    ScreenTitle(text, color.value.toLong(), modifier)
+}
