@@ -1,13 +1,40 @@
 package app.colorpicker;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import app.compose.JavaInterop;
 import app.handlers.BackgroundTask;
 import app.handlers.FunctionBridge;
-import app.permissions.Helpers;
-import app.permissions.StringResources;
 import app.player.ui.ActionLambda;
 import app.ui2.ClickableTextKt;
 import app.ui2.LabeledTextFieldKt;
@@ -15,61 +42,20 @@ import app.ui2.ScreenTitleKt;
 import bmi.BmiViewModel;
 import bmi.FocusAction;
 import bmi.WebLinkAction;
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
-import focus.FocusHandler;
-import font.TextWeight;
-import functions.ClickHandler;
-import functions.ValueChangeHandler;
-import graphics.Colors;
-import graphics.Shapes;
-import input.KeyboardCallbacks;
-import input.KeyboardSettings;
-import internal.BoundFunction;
-import internal.Intrinsics;
-import internal.Reflection;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-import material.LabelTextKt;
-import material.ThemeColors;
-import material.ThemePalette;
-import material.TypeScale;
-import material.TypographyLocals;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
-import app.compose.locals.CompositionLocals;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
-import runtime.LocalsMap;
-import runtime.NodeUpdater;
-import runtime.RestartScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import screens.RecomposeAction;
-import text.StyledText;
-import text.TextBuilder;
-import text.TextSpanStyle;
-import text.TextStyle;
-import textstyle.Decoration;
-import textstyle.TextAlignment;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import viewmodel.LocalViewModelStoreOwner;
 
 public abstract class BmiScreenKt {
     /**
      * Composable screen for the BMI form; returns nothing and redraws through the restart scope
      * registered at the end.
      */
-    public static final void BmiScreen(int changed, ComposerImpl composer, ValueChangeHandler onNavigateToWebView, Modifier modifier) {
+    public static final void BmiScreen(int changed, Composer composer, Function1 onNavigateToWebView, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onNavigateToWebView, "onNavigateToWebView");
         composer.startRestartGroup(497487784);
         // Bit value 4 marks a changed callback and 2 an unchanged one; 0x30 always marks the
@@ -82,8 +68,8 @@ public abstract class BmiScreenKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 // A view model needs a store owner; without one the screen cannot get its
                 // BmiViewModel.
@@ -91,14 +77,14 @@ public abstract class BmiScreenKt {
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
-            BmiViewModel viewModel = (BmiViewModel) ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(BmiViewModel.class), owner, null, extras, composer);
-            FocusHandler focusHandler = (FocusHandler) composer.consume(CompositionLocals.localFocusHandler);
+                    : CreationExtras.Empty.INSTANCE;
+            BmiViewModel viewModel = (BmiViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BmiViewModel.class), owner, null, null, extras, composer, 0, 0);
+            FocusManager focusHandler = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             String message = (String) viewModel.healthinessMessage.getValue();
             // The message dialog sits in its own replace group so showing or hiding it does not
             // shift the slots after it.
             composer.startReplaceGroup(1344398966);
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (message != null) {
                 String title = (String) viewModel.healthinessTitle.getValue();
                 composer.startReplaceGroup(5004770);
@@ -110,46 +96,46 @@ public abstract class BmiScreenKt {
                     closeCallback = new BackgroundTask(0, viewModel, BmiViewModel.class, "closeHealthinessMessage", "closeHealthinessMessage()V", 0, 3);
                     composer.updateRememberedValue(closeCallback);
                 }
-                BoundFunction closeReference = (BoundFunction) closeCallback;
+                FunctionReferenceImpl closeReference = (FunctionReferenceImpl) closeCallback;
                 // Every startReplaceGroup needs a matching end; a missing or extra one corrupts
                 // the slot table.
-                composer.end(false);
-                HealthinessMessageKt.HealthinessMessage(title, message, (ClickHandler) closeReference, null, composer, 0);
+                composer.endReplaceGroup();
+                HealthinessMessageKt.HealthinessMessage(title, message, (Function0) closeReference, null, composer, 0);
             }
-            composer.end(false);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            VerticalArrangement topArrangement = Arrangements.top;
-            SpacedArrangement arrangement = Arrangements.spacedBy(24, Alignments.centerVertically);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            CompositionLocalKey paletteLocal = ThemeColors.localPalette;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
-                    ThemeColors.colorFor((ThemePalette) composer.consume(paletteLocal), 4), Shapes.rectangle), 16);
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeOps.constructor;
+            composer.endReplaceGroup();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical arrangement = JavaInterop.spacedBy(24, Alignment.Companion.getCenterVertically());
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier columnModifier = JavaInterop.padding(JavaInterop.background(fillMaxSize,
+                    JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(paletteLocal), 4), RectangleShapeKt.getRectangleShape()), 16);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused on recomposition; its
             // measure policy, locals, key hash and modifier are then set in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeOps.setLocalsMap, localsMap);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                JavaInterop.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeOps.setModifier, materializedModifier);
-            ScreenTitleKt.ScreenTitle(StringResources.stringResource(2131820579, composer), 0L, null, composer, 0, 6);
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820579, composer, 0), 0L, null, composer, 0, 6);
             String heightFeet = (String) viewModel.heightFeet.getValue();
-            String feetLabel = StringResources.stringResource(2131820703, composer);
+            String feetLabel = StringResources_androidKt.stringResource(2131820703, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean feetChanged = composer.changed(viewModel);
             Object feetCallback = composer.rememberedValue();
@@ -157,10 +143,10 @@ public abstract class BmiScreenKt {
                 feetCallback = new FunctionBridge(1, viewModel, BmiViewModel.class, "updateHeightFeet", "updateHeightFeet(Ljava/lang/String;)V", 0, 3);
                 composer.updateRememberedValue(feetCallback);
             }
-            BoundFunction feetReference = (BoundFunction) feetCallback;
-            composer.end(false);
+            FunctionReferenceImpl feetReference = (FunctionReferenceImpl) feetCallback;
+            composer.endReplaceGroup();
             String heightInches = (String) viewModel.heightInches.getValue();
-            String inchesLabel = StringResources.stringResource(2131820704, composer);
+            String inchesLabel = StringResources_androidKt.stringResource(2131820704, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean inchesChanged = composer.changed(viewModel);
             Object inchesCallback = composer.rememberedValue();
@@ -169,10 +155,10 @@ public abstract class BmiScreenKt {
                         "updateHeightInches(Ljava/lang/String;)V", 0, 4);
                 composer.updateRememberedValue(inchesCallback);
             }
-            BoundFunction inchesReference = (BoundFunction) inchesCallback;
-            composer.end(false);
-            ValueChangeHandler onFeetChange = (ValueChangeHandler) feetReference;
-            ValueChangeHandler onInchesChange = (ValueChangeHandler) inchesReference;
+            FunctionReferenceImpl inchesReference = (FunctionReferenceImpl) inchesCallback;
+            composer.endReplaceGroup();
+            Function1 onFeetChange = (Function1) feetReference;
+            Function1 onInchesChange = (Function1) inchesReference;
             // The feet and inches done actions depend only on the focus handler, so they are
             // rebuilt only when it changes.
             composer.startReplaceGroup(5004770);
@@ -182,8 +168,8 @@ public abstract class BmiScreenKt {
                 feetDoneCallback = new FocusAction(focusHandler, 0);
                 composer.updateRememberedValue(feetDoneCallback);
             }
-            ClickHandler onFeetDone = (ClickHandler) feetDoneCallback;
-            composer.end(false);
+            Function0 onFeetDone = (Function0) feetDoneCallback;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean focusChangedAgain = composer.changed(focusHandler);
             Object inchesDoneCallback = composer.rememberedValue();
@@ -191,11 +177,11 @@ public abstract class BmiScreenKt {
                 inchesDoneCallback = new FocusAction(focusHandler, 1);
                 composer.updateRememberedValue(inchesDoneCallback);
             }
-            ClickHandler onInchesDone = (ClickHandler) inchesDoneCallback;
-            composer.end(false);
+            Function0 onInchesDone = (Function0) inchesDoneCallback;
+            composer.endReplaceGroup();
             HeightInputsKt.HeightInputs(heightFeet, feetLabel, onFeetChange, heightInches, inchesLabel, onInchesChange, onFeetDone, onInchesDone, null, composer, 14155776);
             String weight = (String) viewModel.weight.getValue();
-            String weightLabel = StringResources.stringResource(2131820849, composer);
+            String weightLabel = StringResources_androidKt.stringResource(2131820849, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean weightChanged = composer.changed(viewModel);
             Object weightCallback = composer.rememberedValue();
@@ -203,10 +189,10 @@ public abstract class BmiScreenKt {
                 weightCallback = new FunctionBridge(1, viewModel, BmiViewModel.class, "updateWeight", "updateWeight(Ljava/lang/String;)V", 0, 5);
                 composer.updateRememberedValue(weightCallback);
             }
-            BoundFunction weightReference = (BoundFunction) weightCallback;
-            composer.end(false);
+            FunctionReferenceImpl weightReference = (FunctionReferenceImpl) weightCallback;
+            composer.endReplaceGroup();
             // These keyboard and callback options govern only the weight field.
-            KeyboardSettings keyboardSettings = new KeyboardSettings(7, 115);
+            KeyboardOptions keyboardSettings = JavaInterop.keyboardOptions(7, 115);
             composer.startReplaceGroup(5004770);
             boolean focusChangedForDone = composer.changed(focusHandler);
             Object doneCallback = composer.rememberedValue();
@@ -214,12 +200,12 @@ public abstract class BmiScreenKt {
                 doneCallback = new ActionLambda(1, focusHandler);
                 composer.updateRememberedValue(doneCallback);
             }
-            ValueChangeHandler onDone = (ValueChangeHandler) doneCallback;
-            composer.end(false);
-            KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, 62);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            LabeledTextFieldKt.LabeledTextField(weight, (ValueChangeHandler) weightReference, weightLabel, 0L, null, keyboardSettings, keyboardCallbacks, false, fillMaxWidth, composer, 100859904, 152);
-            String calculateLabel = StringResources.stringResource(2131820580, composer);
+            Function1 onDone = (Function1) doneCallback;
+            composer.endReplaceGroup();
+            KeyboardActions keyboardCallbacks = new KeyboardActions(onDone, null, null, null, null, null);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            LabeledTextFieldKt.LabeledTextField(weight, (Function1) weightReference, weightLabel, 0L, null, keyboardSettings, keyboardCallbacks, false, fillMaxWidth, composer, 100859904, 152);
+            String calculateLabel = StringResources_androidKt.stringResource(2131820580, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean calculateChanged = composer.changed(viewModel);
             Object calculateCallback = composer.rememberedValue();
@@ -227,16 +213,16 @@ public abstract class BmiScreenKt {
                 calculateCallback = new BackgroundTask(0, viewModel, BmiViewModel.class, "calculateBMI", "calculateBMI()V", 0, 4);
                 composer.updateRememberedValue(calculateCallback);
             }
-            BoundFunction calculateReference = (BoundFunction) calculateCallback;
-            composer.end(false);
-            ClickableTextKt.ClickableText(calculateLabel, (ClickHandler) calculateReference, false, null, composer, 0, 12);
+            FunctionReferenceImpl calculateReference = (FunctionReferenceImpl) calculateCallback;
+            composer.endReplaceGroup();
+            ClickableTextKt.ClickableText(calculateLabel, (Function0) calculateReference, false, null, composer, 0, 12);
             composer.startReplaceGroup(672346746);
-            TextBuilder builder = new TextBuilder();
-            builder.append(StringResources.stringResource(2131820581, composer));
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(StringResources_androidKt.stringResource(2131820581, composer, 0));
             builder.append(" ");
-            Decoration underline = Decoration.underline;
-            long linkColor = ((ThemePalette) composer.consume(paletteLocal)).primary;
-            int styleIndex = builder.pushStyle(new TextSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
+            long linkColor = JavaInterop.primary((ColorScheme) composer.consume(paletteLocal));
+            int styleIndex = builder.pushStyle(JavaInterop.spanStyle(linkColor, underline));
             // The finally keeps pushStyle and pop paired even if append throws, so the underline
             // never leaks past the link text.
             try {
@@ -244,11 +230,11 @@ public abstract class BmiScreenKt {
             } finally {
                 builder.pop(styleIndex);
             }
-            StyledText sourceText = builder.build();
-            composer.end(false);
-            TextWeight textWeight = TextWeight.light;
-            long textColor = Colors.withAlpha(0.7F, ((ThemePalette) composer.consume(paletteLocal)).onSurface);
-            TextStyle textStyle = ((TypeScale) composer.consume(TypographyLocals.local)).bodySmall;
+            AnnotatedString sourceText = builder.toAnnotatedString();
+            composer.endReplaceGroup();
+            FontWeight textWeight = FontWeight.Companion.getLight();
+            long textColor = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(paletteLocal)));
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             composer.startReplaceGroup(5004770);
             // Uses the dirty bits computed above instead of asking the composer again; 4 means the
             // navigation callback changed.
@@ -258,19 +244,19 @@ public abstract class BmiScreenKt {
                 linkCallback = new WebLinkAction(onNavigateToWebView, 0);
                 composer.updateRememberedValue(linkCallback);
             }
-            ClickHandler onSourceClick = (ClickHandler) linkCallback;
-            composer.end(false);
-            LabelTextKt.LabelText(sourceText, androidx.compose.foundation.a_2.e(defaultModifier, false, null, onSourceClick, 7), textColor, 0L, textWeight, 0L, new TextAlignment(3), 0L,
-                    0, false, 0, 0, null, null, textStyle, composer, 196608, 130520);
+            Function0 onSourceClick = (Function0) linkCallback;
+            composer.endReplaceGroup();
+            JavaInterop.Text(sourceText, JavaInterop.clickable(defaultModifier, false, null, onSourceClick, 7), textColor, 0L, textWeight, 0L, JavaInterop.textAlign(3), 0L,
+                    0, false, 0, 0, null, null, textStyle, composer, 0, 0, 16296);
             // Ends the column node started by startReusableNode.
-            composer.end(true);
+            composer.endNode();
             usedModifier = defaultModifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the screen is called again with the same arguments and the modifier
             // it actually used.
-            scope.block = new RecomposeAction(onNavigateToWebView, usedModifier, changed, 2);
+            scope.updateScope(new RecomposeAction(onNavigateToWebView, usedModifier, changed, 2));
         }
     }
 }

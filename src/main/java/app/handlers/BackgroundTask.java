@@ -2,6 +2,13 @@ package app.handlers;
 
 import app.review.SearchViewModel;
 
+import bmi.BmiViewModel;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.text.StringsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -188,22 +195,22 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     ((RecorderViewModel) Y).stopRecording();
                     return x_2.a;
                 */
-                /* waits for the BMI issue
                 case 3:
-                    ((BmiViewModel) Y).bmiCategory.setValue(null);
-                    return x_2.a;
+                    ((BmiViewModel) receiver).healthinessMessage.setValue(null);
+                    return Unit.INSTANCE;
                 case 4:
                 {
-                    BmiViewModel bmiModel = (BmiViewModel) Y;
+                    BmiViewModel bmiModel = (BmiViewModel) receiver;
                     // Blank or non-numeric feet and inches count as 0, so an empty height gives 0
                     // m and no result is written.
-                    Integer feet = r_2.g((String) bmiModel.feetInput.getValue());
+                    Integer feet = StringsKt.toIntOrNull((String) bmiModel.heightFeet.getValue());
                     int feetCount = feet != null ? feet.intValue() : 0;
-                    Integer inches = r_2.g((String) bmiModel.inchesInput.getValue());
+                    Integer inches = StringsKt.toIntOrNull((String) bmiModel.heightInches.getValue());
                     // Height in metres, rounded to two decimals
                     double heightMeters = Double.parseDouble(String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf((feetCount * 12 + (inches != null ? inches.intValue() : 0)) * 0.0254)}, 1)));
-                    String value = (String) bmiModel.weightInput.getValue();
-                    k_2.f(value, "<this>");
+                    String value = (String) bmiModel.weight.getValue();
+                    Intrinsics.checkNotNullParameter(value, "<this>");
+                    /* kotlin's String.toFloatOrNull, inlined: the call below does this work
                     Float weight = null;
                     try {
                         // The number is parsed only when the q_2.b check passes. A
@@ -214,6 +221,8 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                         }
                     } catch (NumberFormatException e) {
                     }
+                    */
+                    Float weight = StringsKt.toFloatOrNull(value);
                     float weightKg;
                     if (weight != null) {
                         weightKg = weight.floatValue();
@@ -230,7 +239,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                         double bmi = weightKg / (heightMeters * heightMeters);
                         args[0] = Double.valueOf(bmi);
                         String formattedBmi = String.format("%.2f", Arrays.copyOf(args, 1));
-                        bmiModel.bmiResult.setValue(formattedBmi);
+                        bmiModel.healthinessTitle.setValue(formattedBmi);
                         // The bands are half-open at their lower bound, so exactly 18.5 counts as
                         // normal and exactly 25.0 as overweight.
                         String category = bmi < 16.0
@@ -248,11 +257,10 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                                 : bmi >= 35.0 && bmi < 40.0
                                 ? "Obese Class II \u2014 Severe risk. Professional healthcare support needed. \ud83e\uddd1\ud83c\udffb\u200d\u2695\ufe0f"
                                 : "Obese Class III \u2014 Very severe risk. Immediate medical consultation recommended. \ud83e\uddd1\ud83c\udffb\u200d\u2695\ufe0f";
-                        bmiModel.bmiCategory.setValue(category);
+                        bmiModel.healthinessMessage.setValue(category);
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
-                */
                 /* waits for the calculator issue
                 case 5:
                 {

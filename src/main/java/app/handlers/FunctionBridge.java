@@ -2,6 +2,8 @@ package app.handlers;
 
 import app.review.SearchViewModel;
 
+import bmi.BmiViewModel;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -177,35 +179,33 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the BMI issue
             case 3:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    FormViewModel viewModel = (FormViewModel) this.Y;
+                    BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.primaryInput.setValue(text);
+                    viewModel.heightFeet.setValue(text);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    FormViewModel viewModel = (FormViewModel) this.Y;
+                    BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.secondaryInput.setValue(text);
+                    viewModel.heightInches.setValue(text);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    FormViewModel viewModel = (FormViewModel) this.Y;
+                    BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.extraInput.setValue(text);
+                    viewModel.weight.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             /* waits for the calculator issue
             case 6:
                 {

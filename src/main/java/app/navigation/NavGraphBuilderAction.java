@@ -132,10 +132,8 @@ public final class NavGraphBuilderAction implements Function1 {
       /* waits for the colour picker issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ColorPickerDestinationObject.class), DestinationComposables.profileDestinationComposable);
       */
-      /* waits for the BMI issue
       content = new RouteContent(this.navigator, 5);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(BmiCalculatorDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(492799943, true, content));
-      */
       /* waits for the OCR issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(DownloadDestinationObject.class), DestinationComposables.downloadDestinationComposable);
       */

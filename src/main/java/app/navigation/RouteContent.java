@@ -3,9 +3,11 @@ package app.navigation;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
+import app.colorpicker.BmiScreenKt;
 import app.common.ComposableChecks;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -41,6 +43,10 @@ public final class RouteContent implements Function4 {
       ComposableChecks.checkComposableArgs((Number) changed, scope, "$this$composable", entry, "it");
       Composer composer = (Composer) composerArg;
       switch (this.kind) {
+      case 5:
+         // The source link opens the web view through the handler's default kind (a URL).
+         BmiScreenKt.BmiScreen(0, composer, rememberHandler(composer, 11), null);
+         return Unit.INSTANCE;
       default:
          throw new NoWhenBranchMatchedException();
       }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.navigation.NavHostController;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -136,12 +138,10 @@ public final class ActionLambda implements Function1 {
                 scrubber.listeners.remove((ScrubberState) obj2);
                 return unit;
             */
-            /* waits for the BMI issue
             case 1:
-                Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
-                ((FocusControllerImpl) (FocusController) obj2).clearFocus(8, false, true);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                ((FocusManager) obj2).clearFocus(false);
                 return unit;
-            */
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 2:
                 String str = (String) obj;

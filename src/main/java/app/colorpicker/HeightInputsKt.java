@@ -1,45 +1,34 @@
 package app.colorpicker;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.JavaInterop;
 import app.ui2.LabeledTextFieldKt;
-import checks.ArgumentChecks;
-import common.ComposeHelpers;
-import functions.ClickHandler;
-import functions.ValueChangeHandler;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.DualFieldRowRestart;
 import lambdas.ImeActionCallback;
-import layout.Arrangements;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpacedArrangement;
-import layout.StartArrangement;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
-import node.UiNode;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
-import runtime.RestartScope;
-import runtime.Updater;
-import textinput.KeyboardActionSet;
-import textinput.KeyboardOptionSet;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
-public abstract class DualFieldRowKt {
+public abstract class HeightInputsKt {
     /**
      * Lays out two labeled text fields side by side in one full-width row, each taking an equal
      * weighted share, with 12 units of spacing between them.
      */
-    public static final void layoutDualFields(final String firstValue, final String firstLabel, final ValueChangeHandler onFirstValueChange, final String secondValue, final String secondLabel, final ValueChangeHandler onSecondValueChange, final ClickHandler onFirstImeAction, final ClickHandler onSecondImeAction, Modifier modifier, Composer $composer, final int $changed) {
+    public static final void HeightInputs(final String firstValue, final String firstLabel, final Function1 onFirstValueChange, final String secondValue, final String secondLabel, final Function1 onSecondValueChange, final Function0 onFirstImeAction, final Function0 onSecondImeAction, Modifier modifier, Composer $composer, final int $changed) {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(firstValue, "firstValue");
         Intrinsics.checkNotNullParameter(firstLabel, "firstLabel");
@@ -62,40 +51,40 @@ public abstract class DualFieldRowKt {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            StartArrangement startArrangement = Arrangements.START;
-            SpacedArrangement spacing = Arrangements.spacedBy(12, Alignments.START);
-            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(spacing, verticalAlignment, $composer, 54);
-            int keyHash = $composer.compoundKeyHash;
-            LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, fillWidth);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier.Companion companion = Modifier.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal spacing = JavaInterop.spacedBy(12, Alignment.Companion.getStart());
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, $composer, 54);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set($composer, NodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only when inserting or when it differs from the
             // remembered one, so an unchanged node is not updated.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.setCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                JavaInterop.updateCompositeKeyHash(keyHash, $composer, keyHash, keyHashSetter);
             }
-            Updater.set($composer, NodeSetters.SET_MODIFIER, rowModifier);
-            KeyboardOptionSet firstOptions = new KeyboardOptionSet(6, 115);
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            KeyboardOptions firstOptions = JavaInterop.keyboardOptions(6, 115);
             $composer.startReplaceGroup(5004770);
             // This masks the bit group of onFirstImeAction; it equals 67108864 only when that
             // callback instance changed, which forces the remembered wrappers to be rebuilt.
             int firstImeDirty = $dirty & 0xe000000;
             int needsInvalidation = firstImeDirty == 67108864 ? 1 : 0;
             Object firstDone = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The wrapper is rebuilt when its callback changed or when nothing has been remembered
             // yet (first composition); otherwise the cached instance is reused, so the field sees
             // a stable handler.
@@ -103,8 +92,8 @@ public abstract class DualFieldRowKt {
                 firstDone = new ImeActionCallback(onFirstImeAction, 0);
                 $composer.updateRememberedValue(firstDone);
             }
-            ValueChangeHandler value = (ValueChangeHandler) firstDone;
-            $composer.end(false);
+            Function1 value = (Function1) firstDone;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             int needsInvalidation2 = firstImeDirty == 67108864 ? 1 : 0;
             Object firstOther = $composer.rememberedValue();
@@ -114,17 +103,17 @@ public abstract class DualFieldRowKt {
                 firstOther = new ImeActionCallback(onFirstImeAction, 1);
                 $composer.updateRememberedValue(firstOther);
             }
-            ValueChangeHandler value1 = (ValueChangeHandler) firstOther;
-            $composer.end(false);
-            KeyboardActionSet firstActions = new KeyboardActionSet(value, value1, 58);
+            Function1 value1 = (Function1) firstOther;
+            $composer.endReplaceGroup();
+            KeyboardActions firstActions = new KeyboardActions(value, null, value1, null, null, null);
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The mask shifts the bit groups for firstValue, onFirstValueChange and firstLabel
             // into the positions that match LabeledTextField's parameter order.
             LabeledTextFieldKt.LabeledTextField(firstValue, onFirstValueChange, firstLabel, 0L, null, firstOptions, firstActions, false,
-                    new LayoutWeightElement(1.0F), $composer, $dirty << 3 & 0x380 | ($dirty & 0xe | $dirty >> 3 & 0x70), 152);
-            KeyboardOptionSet secondOptions = new KeyboardOptionSet(6, 115);
+                    new LayoutWeightElement(1.0F, true), $composer, $dirty << 3 & 0x380 | ($dirty & 0xe | $dirty >> 3 & 0x70), 152);
+            KeyboardOptions secondOptions = JavaInterop.keyboardOptions(6, 115);
             $composer.startReplaceGroup(5004770);
             // Same scheme for onSecondImeAction, whose changed bit is 536870912.
             int secondImeDirty = $dirty & 0x70000000;
@@ -134,8 +123,8 @@ public abstract class DualFieldRowKt {
                 secondDone = new ImeActionCallback(onSecondImeAction, 2);
                 $composer.updateRememberedValue(secondDone);
             }
-            ValueChangeHandler value2 = (ValueChangeHandler) secondDone;
-            $composer.end(false);
+            Function1 value2 = (Function1) secondDone;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             int needsInvalidation4 = secondImeDirty == 536870912 ? 1 : 0;
             Object secondOther = $composer.rememberedValue();
@@ -143,25 +132,25 @@ public abstract class DualFieldRowKt {
                 secondOther = new ImeActionCallback(onSecondImeAction, 3);
                 $composer.updateRememberedValue(secondOther);
             }
-            ValueChangeHandler value3 = (ValueChangeHandler) secondOther;
-            $composer.end(false);
-            KeyboardActionSet secondActions = new KeyboardActionSet(value2, value3, 58);
+            Function1 value3 = (Function1) secondOther;
+            $composer.endReplaceGroup();
+            KeyboardActions secondActions = new KeyboardActions(value2, null, value3, null, null, null);
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Shifts the second field's three bit groups down to the first three parameter slots
             // of LabeledTextField.
             LabeledTextFieldKt.LabeledTextField(secondValue, onSecondValueChange, secondLabel, 0L, null, secondOptions, secondActions, false,
-                    new LayoutWeightElement(1.0F), $composer, $dirty >> 9 & 0xe | $dirty >> 12 & 0x70 | $dirty >> 6 & 0x380, 152);
-            $composer.end(true);
+                    new LayoutWeightElement(1.0F, true), $composer, $dirty >> 9 & 0xe | $dirty >> 12 & 0x70 | $dirty >> 6 & 0x380, 152);
+            $composer.endNode();
             modifier2 = companion;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this function again with the same arguments; the original
             // $changed is passed rather than $dirty.
-            scope.updateBlock = new DualFieldRowRestart(firstValue, firstLabel, onFirstValueChange, secondValue, secondLabel,
-                    onSecondValueChange, onFirstImeAction, onSecondImeAction, modifier2, $changed);
+            scope.updateScope(new DualFieldRowRestart(firstValue, firstLabel, onFirstValueChange, secondValue, secondLabel,
+                    onSecondValueChange, onFirstImeAction, onSecondImeAction, modifier2, $changed));
         }
     }
 }
