@@ -3,8 +3,9 @@ package app.handlers;
 import app.review.SearchViewModel;
 
 import androidx.compose.runtime.MutableState;
-
 import calculator.BasicCalculatorViewModel;
+import bmi.BmiViewModel;
+
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -181,35 +182,33 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the BMI issue
             case 3:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    FormViewModel viewModel = (FormViewModel) this.Y;
+                    BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.primaryInput.setValue(text);
+                    viewModel.heightFeet.setValue(text);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    FormViewModel viewModel = (FormViewModel) this.Y;
+                    BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.secondaryInput.setValue(text);
+                    viewModel.heightInches.setValue(text);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    FormViewModel viewModel = (FormViewModel) this.Y;
+                    BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.extraInput.setValue(text);
+                    viewModel.weight.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             case 6:
                 {
                     String text = (String) p0;
