@@ -1,35 +1,39 @@
 package app.handlers;
 
-import G0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import S0.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
+import app.ui2.GenerateCodeScreenKt;
+
+/* used by the screens that wait below
 import app.colorpicker.ColorPickerScreens;
 import colorpicker.PickerScreens;
 import colorpicker.PreviewScreens;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import app.permissions.ContentScreen;
 import permissions.RequestScreen;
 
 import app.ui2.ActionsScreen;
-import app.ui2.GenerateCodeScreenKt;
 import ui2.OptionsScreenKt;
 import ui2.OutputScreenKt;
+*/
 
 /**
  * A Function2 that re-invokes one screen with its stored modifier, chosen by caseId.
  */
 public final class ActionRunner implements Function2 {
     public final int caseId;
-    public final p_2 target;
+    public final Modifier target;
 
     /**
      * The middle int argument is ignored; only i2 becomes caseId.
      */
-    public ActionRunner(p_2 target, int i, int i2) {
+    public ActionRunner(Modifier target, int i, int i2) {
         this.caseId = i2;
         this.target = target;
     }
@@ -37,9 +41,10 @@ public final class ActionRunner implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.caseId;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (i) {
+            /* waits for the issues of these screens (1 colour picker, 3 level, default unit converter; 0, 2, 4, 6, 7 are screens whose job is not known yet)
             case 0:
                 {
                     int changed = G0.b_2.z(1);
@@ -75,13 +80,15 @@ public final class ActionRunner implements Function2 {
                     OutputScreenKt.OutputScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
             case 5:
                 {
-                    int changed = G0.b_2.z(1);
-                    p_2 modifier = this.target;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Modifier modifier = this.target;
                     GenerateCodeScreenKt.GenerateCodeScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            /* waits for the issues of these screens (1 colour picker, 3 level, default unit converter; 0, 2, 4, 6, 7 are screens whose job is not known yet)
             case 6:
                 {
                     int changed = G0.b_2.z(1);
@@ -104,6 +111,9 @@ public final class ActionRunner implements Function2 {
                     ContentScreen.showContent(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

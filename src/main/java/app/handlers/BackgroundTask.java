@@ -1,5 +1,6 @@
 package app.handlers;
 
+import app.generate.GenerateCodeViewModel;
 import app.review.SearchViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -27,7 +28,6 @@ import U4.z0;
 
 import X0.s_2;
 
-import actions.ActionViewModel;
 
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -447,11 +447,9 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     return x_2.a;
                 }
                 */
-                /* waits for the QR generator issue
                 case 12:
-                    ((ActionViewModel) Y).performAction();
-                    return x_2.a;
-                */
+                    ((GenerateCodeViewModel) receiver).generateCode();
+                    return Unit.INSTANCE;
                 /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
                 case 13:
                     ((z_2) Y).e();

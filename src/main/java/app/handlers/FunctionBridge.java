@@ -1,5 +1,6 @@
 package app.handlers;
 
+import app.generate.GenerateCodeViewModel;
 import app.review.SearchViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -69,7 +70,6 @@ import model.GroupItem;
 import model.LinkItem;
 import model.RecordItem;
 
-import notes.NoteViewModel;
 
 import records.GroupItemJob;
 import records.LinkItemJob;
@@ -243,17 +243,15 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the QR generator issue
             case 9:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    NoteViewModel viewModel = (NoteViewModel) this.Y;
+                    GenerateCodeViewModel viewModel = (GenerateCodeViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.text.setValue(text);
+                    viewModel.content.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             /* waits for the QR scanner issue
             case 10:
                 Intrinsics.checkNotNullParameter(p0, "p0");

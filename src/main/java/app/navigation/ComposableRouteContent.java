@@ -1,6 +1,7 @@
 package app.navigation;
 
 import app.common.ComposableChecks;
+import app.ui2.GenerateCodeScreenKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,6 @@ import app.savedargs.ArgumentSource;
 import app.serialmodules.SerializersModules;
 import app.torch.TorchScreenKt;
 import app.ui2.ActionsScreen;
-import app.ui2.GenerateCodeScreenKt;
 import app.ui2.StopWatchScreenKt;
 import app.ui2.TextToSpeechScreenKt;
 import app.ui2.ViewModelPanelKt;
@@ -163,7 +163,6 @@ public final class ComposableRouteContent implements Function4 {
                 ViewModelPanelKt.ViewModelPanel(null, composer5, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the QR generator issue
             case 5:
                 AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
@@ -172,7 +171,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number6, animatedContentScope6, "$this$composable", navBackStackEntry6, "it");
                 GenerateCodeScreenKt.GenerateCodeScreen(null, composer6, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the colour picker issue
             case 6:
                 AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) obj;

@@ -95,9 +95,7 @@ public final class NavGraphBuilderAction implements Function1 {
       /* waits for the web view issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.levelDestinationComposable);
       */
-      /* waits for the QR generator issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
-      */
       /* waits for the unit converter issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
       */

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 
 /* used by the kinds that wait below
 import app.state.BrightnessSource;
-import app.colorpicker.ResourceCloser;
 import app.player.ui.ActionLambda;
 import app.ui2.SerialDescriptorsKt;
 
@@ -29,20 +28,23 @@ import app.events.ThemeColor;
 
 import app.functions.ValueChangeHandler;
 
-import app.qrcode.ResultHolder;
 import app.descriptors.SerialDescriptor;
 import app.descriptors.StructureKinds;
 import app.location.LocationHolder;
 
-import app.access.PermissionRequest;
-import app.access.PermissionStatus;
-import app.access.Granted;
 
 import app.serialization.ContextualSource;
 import app.serialization.EnumDescriptorBuilder;
 import app.serialization.EnumSerialDescriptor;
 import app.serialization.EnumSource;
 */
+
+import app.generate.GenerateCodeViewModel;
+
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
+
+import kotlin.io.CloseableKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -104,28 +106,27 @@ public final class ActionDispatcher implements Function0 {
                     ((ValueChangeHandler) this.receiver).invoke((SelectionEvent) this.argument);
                     return Unit.INSTANCE;
                 */
-                /* waits for the QR generator issue
                 case 3:
-                    // Only when isGranted() is true is the request status consulted. In that path
+                    // Only when useLegacyStorage() is true is the request status consulted. In that path
                     // the holder callback runs on Granted, and any other status launches the
-                    // request. When isGranted() is false, the callback runs directly.
-                    boolean isGranted = PermissionUtils.isGranted();
+                    // request. When useLegacyStorage() is false, the callback runs directly.
+                    boolean isGranted = PermissionUtils.useLegacyStorage();
                     Object obj = this.argument;
                     if (isGranted) {
-                        PermissionRequest permissionRequest = (PermissionRequest) this.receiver;
+                        PermissionState permissionRequest = (PermissionState) this.receiver;
                         PermissionStatus status = permissionRequest.getStatus();
                         Intrinsics.checkNotNullParameter(status, "<this>");
-                        if (status.equals(Granted.INSTANCE)) {
-                            ((ResultHolder) obj).onPermissionGranted();
+                        if (status.equals(PermissionStatus.Granted.INSTANCE)) {
+                            ((GenerateCodeViewModel) obj).onPermissionGranted();
                         } else {
                             permissionRequest.launchPermissionRequest();
                         }
                     } else {
-                        ((ResultHolder) obj).onPermissionGranted();
+                        ((GenerateCodeViewModel) obj).onPermissionGranted();
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    ResultHolder resultHolder = (ResultHolder) this.receiver;
+                    GenerateCodeViewModel resultHolder = (GenerateCodeViewModel) this.receiver;
                     Bitmap bitmap = (Bitmap) resultHolder.qrBitmap.getValue();
                     // Nothing is written or shared until a bitmap is held.
                     if (bitmap != null) {
@@ -144,7 +145,7 @@ public final class ActionDispatcher implements Function0 {
                         try {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         } catch (Throwable th) {
-                            ResourceCloser.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
@@ -161,7 +162,6 @@ public final class ActionDispatcher implements Function0 {
                         context.startActivity(Intent.createChooser(intent, "Share Qr"));
                     }
                     return Unit.INSTANCE;
-                */
                 /* waits for the settings issue
                 case 5:
                     ((ValueChangeHandler) this.receiver).invoke((ThemeColor) this.argument);

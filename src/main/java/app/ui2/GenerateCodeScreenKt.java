@@ -3,30 +3,71 @@ package app.ui2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import app.compose.JavaInterop;
+import app.generate.GenerateCodeHandler;
 import app.generate.GenerateCodeViewModel;
 import app.handlers.ActionRunner;
 import app.handlers.BackgroundTask;
 import app.handlers.FunctionBridge;
 import app.permissions.PermissionUtils;
+import app.ui.ActionDispatcher;
+
+import com.google.accompanist.permissions.PermissionState;
+import com.syterio.omnitools.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class GenerateCodeScreenKt {
     /**
      * Screen with a code preview, storage and share actions, a text field and a generate button.
      */
-    public static final void GenerateCodeScreen(S0.p_2 modifier, G0.o_2 composer, int i) {
-        S0.p_2 modifier2;
-        composer.V(-49474707);
+    public static final void GenerateCodeScreen(Modifier modifier, Composer composer, int i) {
+        Modifier modifier2;
+        composer.startRestartGroup(-49474707);
         // Skip when no input changed.
-        if (((i | 6) & 3) == 2 && composer.x()) {
-            composer.N();
+        if (((i | 6) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            S0.m_2 modifierCompanion = S0.m_2.a;
-            B2.d factory = GenerateCodeViewModel.factory;
-            androidx.lifecycle.i0_2 storeOwner = C2.b_2.a(composer);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ViewModelProvider.Factory factory = GenerateCodeViewModel.factory;
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // The view model needs a store owner from the composition; without one the screen
             // cannot run.
             if (storeOwner == null) {
@@ -34,152 +75,152 @@ public abstract class GenerateCodeScreenKt {
             }
             // Owners that supply default creation extras pass them on; others use the empty
             // default.
-            B2.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2) storeOwner).d() : B2.a_2.b;
-            GenerateCodeViewModel viewModel = (GenerateCodeViewModel) S4.X4_2.a(
-                    H7.x_2.a(GenerateCodeViewModel.class), storeOwner, factory, extras, composer);
-            composer.T(5004770);
-            boolean changed = composer.i(viewModel);
-            Object remembered = composer.H();
-            G0.U_2 empty = G0.k_2.a;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            GenerateCodeViewModel viewModel = (GenerateCodeViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(GenerateCodeViewModel.class), storeOwner, null, factory, extras, composer, 0, 0);
+            composer.startReplaceGroup(5004770);
+            boolean changed = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is recreated only when its captured view model changed or nothing was
             // remembered yet.
             if (changed || remembered == empty) {
-                remembered = new app.generate.a_2(viewModel, 0);
-                composer.e0(remembered);
+                remembered = new GenerateCodeHandler(viewModel, 0);
+                composer.updateRememberedValue(remembered);
             }
-            G7.c_2 onPermissionResult = (G7.c_2) remembered;
-            composer.p(false);
-            h4.g_2 permissionRequest = PermissionUtils.requestStoragePermission(onPermissionResult, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            S0.f_2 horizontalAlignment = S0.c_2.m0;
-            l0.L_2 topArrangement = l0.l_2.a;
-            S0.g_2 alignment = S0.c_2.j0;
-            l0.g_2 spacing = l0.l_2.h(12, alignment);
-            S0.p_2 columnModifier = T4.D3_2.b(androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                            D0.A_2.g((D0.y_2) composer.k(D0.A_2.a), 4), Z0.C_2.a), 16),
-                    T4.D3_2.a(composer), true);
-            l0.t_2 columnPolicy = l0.s_2.a(spacing, horizontalAlignment, composer, 54);
-            int hashCode = composer.P;
-            G0.m0_2 composition = composer.m();
-            S0.p_2 materialized = S0.a_2.c(composer, columnModifier);
-            r1.k_2.t.getClass();
-            r1.i_2 normalFactory = r1.j_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(normalFactory);
+            Function1 onPermissionResult = (Function1) remembered;
+            composer.endReplaceGroup();
+            PermissionState permissionRequest = PermissionUtils.requestStoragePermission(onPermissionResult, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Vertical spacing = JavaInterop.spacedBy(12, alignment);
+            Modifier columnModifier = ScrollKt.verticalScroll(JavaInterop.padding(
+                    JavaInterop.background(SizeKt.fillMaxSize(modifierCompanion, 1f),
+                            JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 4), RectangleShapeKt.getRectangleShape()), 16),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 54);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 normalFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(normalFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            r1.h setMeasurePolicy = r1.j_2.f;
-            G0.b_2.w(composer, setMeasurePolicy, columnPolicy);
-            r1.h setComposition = r1.j_2.e;
-            G0.b_2.w(composer, setComposition, composition);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaInterop.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaInterop.set(composer, setComposition, composition);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The stored key hash is refreshed only on insert or mismatch, as for the column
             // above.
-            if (composer.O || !H7.k_2.b(composer.H(), hashCode)) {
-                U4.H_2.u(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                JavaInterop.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
-            G0.b_2.w(composer, setModifier, materialized);
-            ScreenTitleKt.ScreenTitle(U4.E5_2.a(R.string.screen_generate_code, composer), 0L, null, composer, 0, 6);
-            l0.d rowArrangement = l0.l_2.f;
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-            l0.g0_2 rowPolicy = l0.f0_2.a(rowArrangement, alignment, composer, 54);
-            int hashCode2 = composer.P;
-            G0.m0_2 composition2 = composer.m();
-            S0.p_2 materialized2 = S0.a_2.c(composer, fillModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(normalFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaInterop.set(composer, setModifier, materialized);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.screen_generate_code, composer, 0), 0L, null, composer, 0, 6);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment, composer, 54);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(normalFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G0.b_2.w(composer, setMeasurePolicy, rowPolicy);
-            G0.b_2.w(composer, setComposition, composition2);
-            if (composer.O || !H7.k_2.b(composer.H(), hashCode2)) {
-                U4.H_2.u(hashCode2, composer, hashCode2, setCompositeKeyHash);
+            JavaInterop.set(composer, setMeasurePolicy, rowPolicy);
+            JavaInterop.set(composer, setComposition, composition2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                JavaInterop.updateCompositeKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
-            G0.b_2.w(composer, setModifier, materialized2);
-            l0.b_2.c(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 48));
-            CodePreviewKt.CodePreview((Bitmap) viewModel.bitmap.getValue(), null, composer, 0);
-            composer.T(-1633490746);
+            JavaInterop.set(composer, setModifier, materialized2);
+            SpacerKt.Spacer(JavaInterop.size(modifierCompanion, 48), composer, 6);
+            CodePreviewKt.CodePreview((Bitmap) viewModel.qrBitmap.getValue(), null, composer, 0, 2);
+            composer.startReplaceGroup(-1633490746);
             // The storage handler captures both the permission request and the view model, so a
             // change to either rebuilds it.
-            boolean changed2 = composer.g(permissionRequest) | composer.i(viewModel);
-            Object remembered2 = composer.H();
+            boolean changed2 = composer.changed(permissionRequest) | composer.changedInstance(viewModel);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new app.ui.a_2(3, permissionRequest, viewModel);
-                composer.e0(remembered2);
+                remembered2 = new ActionDispatcher(3, permissionRequest, viewModel);
+                composer.updateRememberedValue(remembered2);
             }
-            G7.a_2 onStorageClick = (G7.a_2) remembered2;
-            composer.p(false);
-            composer.T(-1633490746);
+            Function0 onStorageClick = (Function0) remembered2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
             // The share handler also captures the Android context.
-            boolean changed3 = composer.i(viewModel) | composer.i(context);
-            Object remembered3 = composer.H();
+            boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
-                remembered3 = new app.ui.a_2(4, viewModel, context);
-                composer.e0(remembered3);
+                remembered3 = new ActionDispatcher(4, viewModel, context);
+                composer.updateRememberedValue(remembered3);
             }
-            G7.a_2 onShareClick = (G7.a_2) remembered3;
-            composer.p(false);
-            CodeActionsKt.CodeActions(onStorageClick, onShareClick, null, composer, 0);
+            Function0 onShareClick = (Function0) remembered3;
+            composer.endReplaceGroup();
+            CodeActionsKt.CodeActions(onStorageClick, onShareClick, null, composer, 0, 4);
             // Closes the row opened for the preview and actions; the column is closed after the
             // button.
-            composer.p(true);
-            G0.i0_2 content = viewModel.content;
+            composer.endNode();
+            MutableState content = viewModel.content;
             String value = (String) content.getValue();
-            composer.T(5004770);
-            boolean changed4 = composer.i(viewModel);
-            Object remembered4 = composer.H();
+            composer.startReplaceGroup(5004770);
+            boolean changed4 = composer.changedInstance(viewModel);
+            Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
                 // Text edits are forwarded straight to updateContent on the view model.
                 remembered4 = new FunctionBridge(1, viewModel, GenerateCodeViewModel.class, "updateContent",
                         "updateContent(Ljava/lang/String;)V", 0, 9);
-                composer.e0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
-            H7.i_2 updateReference = (H7.i_2) remembered4;
-            composer.p(false);
-            G7.c_2 onValueChange = (G7.c_2) updateReference;
-            String hint = U4.E5_2.a(R.string.hint_generated, composer);
-            t0.U_2 keyboardOptions = new t0.U_2(7, 119);
-            composer.T(5004770);
-            boolean changed5 = composer.i(viewModel);
-            Object remembered5 = composer.H();
+            FunctionReferenceImpl updateReference = (FunctionReferenceImpl) remembered4;
+            composer.endReplaceGroup();
+            Function1 onValueChange = (Function1) updateReference;
+            String hint = StringResources_androidKt.stringResource(R.string.hint_generated, composer, 0);
+            KeyboardOptions keyboardOptions = JavaInterop.keyboardOptions(7, 119);
+            composer.startReplaceGroup(5004770);
+            boolean changed5 = composer.changedInstance(viewModel);
+            Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == empty) {
-                remembered5 = new app.generate.a_2(viewModel, 1);
-                composer.e0(remembered5);
+                remembered5 = new GenerateCodeHandler(viewModel, 1);
+                composer.updateRememberedValue(remembered5);
             }
-            G7.c_2 onDone = (G7.c_2) remembered5;
-            composer.p(false);
-            t0.T_2 keyboardActions = new t0.T_2(onDone, null, 62);
+            Function1 onDone = (Function1) remembered5;
+            composer.endReplaceGroup();
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
             modifier2 = modifierCompanion;
             LabeledTextFieldKt.LabeledTextField(value, onValueChange, hint, 0L, null, keyboardOptions, keyboardActions,
                     false, fillModifier, composer, 100859904, 152);
-            String buttonText = U4.E5_2.a(R.string.btn_generate_code, composer);
+            String buttonText = StringResources_androidKt.stringResource(R.string.btn_generate_code, composer, 0);
             // The button is disabled while the content is blank, so generateCode is not reached
             // with empty input.
-            boolean enabled = !P7.k_2.o((String) content.getValue());
-            composer.T(5004770);
-            boolean changed6 = composer.i(viewModel);
-            Object remembered6 = composer.H();
+            boolean enabled = !StringsKt.isBlank((String) content.getValue());
+            composer.startReplaceGroup(5004770);
+            boolean changed6 = composer.changedInstance(viewModel);
+            Object remembered6 = composer.rememberedValue();
             if (changed6 || remembered6 == empty) {
                 remembered6 = new BackgroundTask(0, viewModel, GenerateCodeViewModel.class, "generateCode",
                         "generateCode()V", 0, 12);
-                composer.e0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
-            H7.i_2 generateReference = (H7.i_2) remembered6;
-            composer.p(false);
-            ClickableTextKt.ClickableText(buttonText, (G7.a_2) generateReference, enabled, fillModifier, composer, 3072, 0);
-            composer.p(true);
+            FunctionReferenceImpl generateReference = (FunctionReferenceImpl) remembered6;
+            composer.endReplaceGroup();
+            ClickableTextKt.ClickableText(buttonText, (Function0) generateReference, enabled, fillModifier, composer, 3072, 0);
+            composer.endNode();
         }
-        G0.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart lambda reruns the screen with the modifier actually used.
-            scope.d = new ActionRunner(modifier2, i, 5);
+            scope.updateScope(new ActionRunner(modifier2, i, 5));
         }
     }
 }

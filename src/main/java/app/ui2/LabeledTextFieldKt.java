@@ -3,7 +3,6 @@ package app.ui2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.JavaInterop;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -118,7 +117,7 @@ public abstract class LabeledTextFieldKt {
         null, 
         null, 
         null, 
-        (Function3) ComposableLambdaKt.rememberComposableLambda(1257126405, true, TextFieldDecorationKt.TextFieldDecoration(shape, backgroundColor, value, label), $composer, 54), 
+        (Function3) TextFieldDecorationKt.TextFieldDecoration(shape, backgroundColor, value, label), 
         $composer, ($dirty & 126) | ($dirty >> 18 & 896) | ($dirty >> 12 & 7168) | (3670016 & $dirty$shifted) | ($dirty$shifted & 29360128), 
         0, 32528);
     }

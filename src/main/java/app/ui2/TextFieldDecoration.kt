@@ -14,7 +14,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * LabeledTextField's decoration: the field on a rounded background of [backgroundColor] (a packed
- * colour), with [label] shown while the field is empty.
+ * colour), with [label] shown while the field is empty. The lambda is already a composable lambda:
+ * wrapped again in rememberComposableLambda it would fail, since a ComposableLambda passes for a
+ * two-argument function where the three-argument body is expected.
  */
 fun TextFieldDecoration(shape: Shape, backgroundColor: Long, value: String, label: String): @Composable (@Composable () -> Unit) -> Unit =
     { innerTextField ->
