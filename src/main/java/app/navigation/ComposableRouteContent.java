@@ -3,8 +3,9 @@ package app.navigation;
 import app.colorpicker.CompassScreenKt;
 import app.common.ComposableChecks;
 import app.location.ShareLocationScreenKt;
-
 import calculator.BasicCalculatorScreenKt;
+import app.ui2.GenerateCodeScreenKt;
+
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,6 @@ import app.savedargs.ArgumentSource;
 import app.serialmodules.SerializersModules;
 import app.torch.TorchScreenKt;
 import app.ui2.ActionsScreen;
-import app.ui2.GenerateCodeScreenKt;
 import app.ui2.StopWatchScreenKt;
 import app.ui2.TextToSpeechScreenKt;
 
@@ -158,7 +158,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number5, animatedContentScope5, "$this$composable", navBackStackEntry5, "it");
                 ShareLocationScreenKt.ShareLocationScreen(null, composer5, 0);
                 return Unit.INSTANCE;
-            /* waits for the QR generator issue
             case 5:
                 AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
@@ -167,7 +166,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number6, animatedContentScope6, "$this$composable", navBackStackEntry6, "it");
                 GenerateCodeScreenKt.GenerateCodeScreen(null, composer6, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the colour picker issue
             case 6:
                 AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) obj;
