@@ -1,35 +1,39 @@
 package app.handlers;
 
-import G0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import S0.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
+import app.ui2.ActionsScreen;
+
+/* used by the kinds that wait below
 import app.colorpicker.ColorPickerScreens;
 import colorpicker.PickerScreens;
 import colorpicker.PreviewScreens;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import app.permissions.ContentScreen;
 import permissions.RequestScreen;
 
-import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
 import ui2.OptionsScreenKt;
 import ui2.OutputScreenKt;
+*/
 
 /**
  * A Function2 that re-invokes one screen with its stored modifier, chosen by caseId.
  */
 public final class ActionRunner implements Function2 {
     public final int caseId;
-    public final p_2 target;
+    public final Modifier target;
 
     /**
      * The middle int argument is ignored; only i2 becomes caseId.
      */
-    public ActionRunner(p_2 target, int i, int i2) {
+    public ActionRunner(Modifier target, int i, int i2) {
         this.caseId = i2;
         this.target = target;
     }
@@ -37,9 +41,13 @@ public final class ActionRunner implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.caseId;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (i) {
+            // The kinds follow the tools in alphabetical order (1 colour picker, 3 level, 5 QR
+            // generator, 8 unit converter); by that order the absent screens of 0, 2, 4, 6 and 7
+            // would be calculator, compass, OCR or PDF viewer, share location and text to speech.
+            /* waits for the issue of its absent (Modifier) screen
             case 0:
                 {
                     int changed = G0.b_2.z(1);
@@ -47,6 +55,8 @@ public final class ActionRunner implements Function2 {
                     PickerScreens.PickerScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the colour picker issue
             case 1:
                 {
                     int changed = G0.b_2.z(1);
@@ -54,6 +64,8 @@ public final class ActionRunner implements Function2 {
                     ColorPickerScreens.ColorScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the issue of its absent (Modifier) screen
             case 2:
                 {
                     int changed = G0.b_2.z(1);
@@ -61,13 +73,15 @@ public final class ActionRunner implements Function2 {
                     PreviewScreens.PreviewScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
             case 3:
                 {
-                    int changed = G0.b_2.z(1);
-                    p_2 modifier = this.target;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Modifier modifier = this.target;
                     ActionsScreen.ActionsSection(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            /* waits for the issue of its absent (Modifier) screen
             case 4:
                 {
                     int changed = G0.b_2.z(1);
@@ -75,6 +89,8 @@ public final class ActionRunner implements Function2 {
                     OutputScreenKt.OutputScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the QR generator issue
             case 5:
                 {
                     int changed = G0.b_2.z(1);
@@ -82,6 +98,8 @@ public final class ActionRunner implements Function2 {
                     GenerateCodeScreenKt.GenerateCodeScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the issue of its absent (Modifier) screen
             case 6:
                 {
                     int changed = G0.b_2.z(1);
@@ -89,6 +107,8 @@ public final class ActionRunner implements Function2 {
                     OptionsScreenKt.OptionsScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the issue of its absent (Modifier) screen
             case 7:
                 {
                     int changed = G0.b_2.z(1);
@@ -96,7 +116,9 @@ public final class ActionRunner implements Function2 {
                     RequestScreen.showRequest(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
             // Every unmatched caseId, not only 8, shows ContentScreen.
+            /* waits for the unit converter issue
             default:
                 {
                     int changed = G0.b_2.z(1);
@@ -104,6 +126,9 @@ public final class ActionRunner implements Function2 {
                     ContentScreen.showContent(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

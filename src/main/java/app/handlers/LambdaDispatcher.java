@@ -1,5 +1,22 @@
 package app.handlers;
 
+import android.graphics.Path;
+
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+
+import app.compose.JavaInterop;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+import sensors.TiltState;
+
+/* used by the kinds that wait below
 import D0.Q_2;
 import D0.f1_2;
 
@@ -13,12 +30,8 @@ import O3.H_2;
 import O3.r_2;
 
 import S4.B6_2;
-import S4.v6_2;
-
-import Z0.o_2;
 
 import android.app.Activity;
-import android.graphics.Path;
 import android.net.Uri;
 import android.view.Window;
 
@@ -37,14 +50,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import p1.U_2;
 import p1.V_2;
-
-import sensors.TiltState;
+*/
 
 /**
  * One Function1 shared by several unrelated callbacks; caseId picks the branch, and payload and
@@ -75,6 +83,7 @@ public final class LambdaDispatcher implements Function1 {
             // Keeps the screen on while the effect is active; a missing activity or window only
             // skips the flag, and the returned result is still built with the possibly null
             // activity.
+            /* waits for the audio player and audio file picker issue
             case 0:
                 {
                     z2.f_2 scope = (z2.f_2) arg;
@@ -91,6 +100,8 @@ public final class LambdaDispatcher implements Function1 {
                     // on from the moment the effect starts.
                     return new ScreenOnEffectResult(scope, (PlayerController) extraValue, activity);
                 }
+            */
+            /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); no job builds these kinds
             case 1:
                 {
                     // Both option fields are reset to zero before any destination logic runs, so
@@ -174,48 +185,50 @@ public final class LambdaDispatcher implements Function1 {
                     S7.A_2.t((S7.y_2) payloadValue, null, task, 3);
                     return unit;
                 }
+            */
             case 5:
                 {
                     // Draws two crosshair lines through the centre of the draw area, then a dot
                     // offset by the tilt.
-                    b1.d drawScope = (b1.d) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                    Z0.g_2 crosshair = Z0.i_2.a();
-                    // drawScope.c() packs the width in its high 32 bits and the height in its low
+                    androidx.compose.ui.graphics.Path crosshair = AndroidPath_androidKt.Path();
+                    // JavaInterop.drawSize(drawScope) packs the width in its high 32 bits and the height in its low
                     // 32 bits, each stored as float bits.
-                    float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
+                    float width = Float.intBitsToFloat((int) (JavaInterop.drawSize(drawScope) >> 32));
                     float two = 2;
-                    Path path = crosshair.a;
+                    Path path = AndroidPath_androidKt.asAndroidPath(crosshair);
                     path.moveTo(width / two, 0.0F);
-                    crosshair.c(Float.intBitsToFloat((int) (drawScope.c() >> 32)) / two,
-                            Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
-                    path.moveTo(0.0F, Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / two);
-                    crosshair.c(Float.intBitsToFloat((int) (drawScope.c() >> 32)),
-                            Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / two);
-                    long lineColor = p7.f_2.a;
-                    O1.c_2 density = (O1.c_2) payloadValue;
-                    float strokeWidth = density.w(two);
-                    b1.d.n0(drawScope, crosshair, lineColor, new b1.g_2(strokeWidth, 0.0F, 0, 0, 30), 52);
+                    crosshair.lineTo(Float.intBitsToFloat((int) (JavaInterop.drawSize(drawScope) >> 32)) / two,
+                            Float.intBitsToFloat((int) (JavaInterop.drawSize(drawScope) & 0xffffffffL)));
+                    path.moveTo(0.0F, Float.intBitsToFloat((int) (JavaInterop.drawSize(drawScope) & 0xffffffffL)) / two);
+                    crosshair.lineTo(Float.intBitsToFloat((int) (JavaInterop.drawSize(drawScope) >> 32)),
+                            Float.intBitsToFloat((int) (JavaInterop.drawSize(drawScope) & 0xffffffffL)) / two);
+                    long lineColor = JavaInterop.Gray;
+                    Density density = (Density) payloadValue;
+                    float strokeWidth = JavaInterop.toPx(density, two);
+                    JavaInterop.drawPath(drawScope, crosshair, lineColor, JavaInterop.stroke(strokeWidth), 52);
                     TiltState tilt = (TiltState) extraValue;
                     // Tilt is clamped to +-45 degrees and scaled to +-200 px.
-                    float ratioX = v6_2.b(tilt.tiltX.h() / 45.0F, -1.0F, 1.0F);
+                    float ratioX = RangesKt.coerceIn(tilt.tiltX.getFloatValue() / 45.0F, -1.0F, 1.0F);
                     // tiltY is negated, so the dot moves the opposite way on the vertical axis.
-                    float ratioY = v6_2.b(-tilt.tiltY.h() / 45.0F, -1.0F, 1.0F);
+                    float ratioY = RangesKt.coerceIn(-tilt.tiltY.getFloatValue() / 45.0F, -1.0F, 1.0F);
                     float offsetX = ratioX * 200.0F;
                     float offsetY = ratioY * 200.0F;
-                    // The dot takes colour o_2.e when either offset lies within 0.1 px of zero,
+                    // The dot takes colour JavaInterop.Green when either offset lies within 0.1 px of zero,
                     // and the line colour otherwise; in both cases it is drawn at half alpha.
-                    long markerColor = o_2.b(0.5F,
-                            -0.1F <= offsetX && offsetX <= 0.1F || -0.1F <= offsetY && offsetY <= 0.1F ? o_2.e : lineColor);
-                    float markerRadius = density.w(24);
-                    long center = drawScope.V();
+                    long markerColor = JavaInterop.copyWithAlpha(0.5F,
+                            -0.1F <= offsetX && offsetX <= 0.1F || -0.1F <= offsetY && offsetY <= 0.1F ? JavaInterop.Green : lineColor);
+                    float markerRadius = JavaInterop.toPx(density, 24);
+                    long center = JavaInterop.center(drawScope);
                     // The offset is packed with x in the high 32 bits and y in the low 32 bits,
                     // the same layout used for size.
                     long offsetXBits = Float.floatToRawIntBits(offsetX);
-                    b1.d.K(drawScope, markerColor, markerRadius,
-                            Y0.b_2.h(center, Float.floatToRawIntBits(offsetY) & 0xffffffffL | offsetXBits << 32), null, 120);
+                    JavaInterop.drawCircle(drawScope, markerColor, markerRadius,
+                            JavaInterop.offsetPlus(center, Float.floatToRawIntBits(offsetY) & 0xffffffffL | offsetXBits << 32), null, 120);
                     return unit;
                 }
+            /* waits for the OCR issue
             case 6:
                 // A true argument is needed; if createImageUri returns null, the stored imageUri
                 // is left unchanged and the launcher is not called.
@@ -228,6 +241,8 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 return unit;
+            */
+            /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); no job builds these kinds
             case 7:
                 {
                     // Each permission in the result map whose state is found in the list is
@@ -281,6 +296,8 @@ public final class LambdaDispatcher implements Function1 {
                     U_2.i(placementScope, (V_2) payloadValue, 0, layerBlock, 4);
                     return unit;
                 }
+            */
+            /* bottom-sheet lists of a screen that no job reaches
             case 11:
                 {
                     n0.f_2 listScope = (n0.f_2) arg;
@@ -313,6 +330,9 @@ public final class LambdaDispatcher implements Function1 {
                     listScope.b.a(size, interval);
                     return unit;
                 }
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

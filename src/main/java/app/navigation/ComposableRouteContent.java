@@ -1,6 +1,7 @@
 package app.navigation;
 
 import app.common.ComposableChecks;
+import app.ui2.ActionsScreen;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,6 @@ import app.routing.ArgumentDecoder;
 import app.savedargs.ArgumentSource;
 import app.serialmodules.SerializersModules;
 import app.torch.TorchScreenKt;
-import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
 import app.ui2.StopWatchScreenKt;
 import app.ui2.TextToSpeechScreenKt;
@@ -90,7 +90,6 @@ public final class ComposableRouteContent implements Function4 {
                 CompassScreenKt.CompassScreen(null, composer, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the level issue
             case 1:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
@@ -99,7 +98,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number2, animatedContentScope2, "$this$composable", navBackStackEntry2, "it");
                 ActionsScreen.ActionsSection(null, composer2, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the calculator issue
             case 2:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;

@@ -97,9 +97,7 @@ public final class NavGraphBuilderAction implements Function1 {
       /* waits for the unit converter issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
       */
-      /* waits for the level issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.historyDestinationComposable);
-      */
       /* waits for the PDF viewer issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(PdfViewerDestination.class), DestinationComposables.favoritesDestinationComposable);
       */

@@ -1,13 +1,55 @@
 package app.ui2;
 
-import uicommon.StringResources;
+import actions.ActionsViewModel;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import app.compose.JavaInterop;
+import app.handlers.ActionRunner;
+import app.handlers.LambdaDispatcher;
+import app.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ActionsScreen {
     /**
      * Draws a 250-unit bordered circle inside a spaced column, its content drawn by a callback
      * that depends on screen density and the view model.
      */
-    public static final void ActionsSection(ui.UiModifier modifier, runtime.UiComposer composer, int changed) {
+    public static final void ActionsSection(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-446973441);
         // Bit 6 forces the modifier as supplied, so only the low bits decide whether the body can
         // skip.
@@ -16,60 +58,70 @@ public abstract class ActionsScreen {
         } else {
             // The incoming modifier is replaced with the empty one; the restart callback below
             // receives that replacement.
-            modifier = ui.EmptyModifier.INSTANCE;
-            viewmodel.ViewModelFactory factory = actions.ActionsViewModel.FACTORY;
-            androidx.lifecycle.i0_2 owner = viewmodelowner.ViewModelOwners.current(composer);
+            modifier = Modifier.Companion;
+            ViewModelProvider.Factory factory = ActionsViewModel.FACTORY;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : viewmodel.DefaultExtras.EMPTY;
-            actions.ActionsViewModel viewModel = (actions.ActionsViewModel) uisupport.ViewModels.viewModel(jvmsupport.ClassRefs.of(actions.ActionsViewModel.class), owner, factory, extras, composer);
-            dimensions.ScreenDensity density = (dimensions.ScreenDensity) composer.consume(platform.PlatformLocals.DENSITY);
-            layouts.Arrangement arrangement = layouts.Spacing.DEFAULT;
-            layouts.SpacedArrangement spacedArrangement = layouts.Spacing.spacedBy(12, ui.Alignments.SPACING_ALIGNMENT);
-            ui.HorizontalAlignment columnAlignment = ui.Alignments.COLUMN_ALIGNMENT;
-            ui.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    material.ColorSchemes.surfaceAtElevation((material.Palette) composer.consume(material.ColorSchemes.LOCAL_COLOR_SCHEME), 4), graphics.BasicShapes.RECTANGLE), 16);
-            layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnPolicies.columnMeasurePolicy(spacedArrangement, columnAlignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.Materializer.materialize(composer, columnModifier);
-            node.ComposeUiNode.COMPANION.getClass();
-            node.NodeFactory constructor = node.NodeOps.CONSTRUCTOR;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ActionsViewModel viewModel = (ActionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ActionsViewModel.class), owner, null, factory, extras, composer, 0, 0);
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Alignment.Vertical spacingAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Vertical spacedArrangement = JavaInterop.spacedBy(12, spacingAlignment);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier columnModifier = JavaInterop.padding(JavaInterop.background(fillMaxSize,
+                    JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(localColorScheme), 4), rectangle), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.startReusableNode();
-            if (composer.inserting) {
+            boolean inserting = composer.getInserting();
+            if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeSupport.set(composer, node.NodeOps.SET_MEASURE_POLICY, columnPolicy);
-            runtime.RuntimeSupport.set(composer, node.NodeOps.SET_LOCALS, localMap);
-            node.NodeSetter setKeyHash = node.NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !jvmsupport.Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                uicommon.NodeHashes.updateHash(keyHash, composer, keyHash, setKeyHash);
+            JavaInterop.set(composer, setMeasurePolicy, columnPolicy);
+            JavaInterop.set(composer, setLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                JavaInterop.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeSupport.set(composer, node.NodeOps.SET_MODIFIER, materialized);
-            SectionHeaders.SectionHeader(StringResources.load(2131820709, composer), 0L, null, composer, 0, 6);
-            ui.UiModifier sized = androidx.compose.foundation.layout.c_2.h(modifier, 250);
-            shapes.RoundedShape shape = shapes.Shapes.CIRCLE;
-            ui.UiModifier bordered = BorderModifiers.border(Clips.clip(sized, shape), 2, theme.ThemeColors.OUTLINE, shape);
+            JavaInterop.set(composer, setModifier, materialized);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820709, composer, 0), 0L, null, composer, 0, 6);
+            Modifier sized = JavaInterop.size(modifier, 250);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier bordered = JavaInterop.border(ClipKt.clip(sized, shape), 2, ThemeKt.seedTint, shape);
             composer.startReplaceGroup(-1633490746);
             // The draw callback must be rebuilt when density changes, since drawing in pixels
             // depends on it, or when the view model instance changes.
             boolean inputsChanged = composer.changed(density) | composer.changedInstance(viewModel);
             Object drawCallback = composer.rememberedValue();
-            if (inputsChanged || drawCallback == runtime.ComposerDefaults.EMPTY) {
-                drawCallback = new panelcallbacks.DensityDrawCallback(5, density, viewModel);
+            Object empty = Composer.Companion.getEmpty();
+            if (inputsChanged || drawCallback == empty) {
+                drawCallback = new LambdaDispatcher(5, density, viewModel.tilt);
                 composer.updateRememberedValue(drawCallback);
             }
-            functions.Callback1 onDraw = (functions.Callback1) drawCallback;
-            composer.endGroup(false);
-            layouts.BoxLayouts.Box(androidx.compose.ui.draw.a_2.a(bordered, onDraw), composer, 0);
-            composer.endGroup(true);
+            Function1 onDraw = (Function1) drawCallback;
+            composer.endReplaceGroup();
+            BoxKt.Box(DrawModifierKt.drawBehind(bordered, onDraw), composer, 0);
+            composer.endNode();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new panelcallbacks.SectionRestartCallback(modifier, changed, 3);
+            scope.updateScope(new ActionRunner(modifier, changed, 3));
         }
     }
 }
