@@ -8,9 +8,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
 
-/* used by the screens that wait below
+/* used by the kinds that wait below
 import app.colorpicker.ColorPickerScreens;
 import colorpicker.PickerScreens;
 import colorpicker.PreviewScreens;
@@ -18,7 +19,6 @@ import colorpicker.PreviewScreens;
 import app.permissions.ContentScreen;
 import permissions.RequestScreen;
 
-import app.ui2.ActionsScreen;
 import ui2.OptionsScreenKt;
 import ui2.OutputScreenKt;
 */
@@ -44,7 +44,10 @@ public final class ActionRunner implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (i) {
-            /* waits for the issues of these screens (1 colour picker, 3 level, default unit converter; 0, 2, 4, 6, 7 are screens whose job is not known yet)
+            // The kinds follow the tools in alphabetical order (1 colour picker, 3 level, 5 QR
+            // generator, 8 unit converter); by that order the absent screens of 0, 2, 4, 6 and 7
+            // would be calculator, compass, OCR or PDF viewer, share location and text to speech.
+            /* waits for the issue of its absent (Modifier) screen
             case 0:
                 {
                     int changed = G0.b_2.z(1);
@@ -52,6 +55,8 @@ public final class ActionRunner implements Function2 {
                     PickerScreens.PickerScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the colour picker issue
             case 1:
                 {
                     int changed = G0.b_2.z(1);
@@ -59,6 +64,8 @@ public final class ActionRunner implements Function2 {
                     ColorPickerScreens.ColorScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the issue of its absent (Modifier) screen
             case 2:
                 {
                     int changed = G0.b_2.z(1);
@@ -66,13 +73,15 @@ public final class ActionRunner implements Function2 {
                     PreviewScreens.PreviewScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
             case 3:
                 {
-                    int changed = G0.b_2.z(1);
-                    p_2 modifier = this.target;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Modifier modifier = this.target;
                     ActionsScreen.ActionsSection(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            /* waits for the issue of its absent (Modifier) screen
             case 4:
                 {
                     int changed = G0.b_2.z(1);
@@ -88,7 +97,7 @@ public final class ActionRunner implements Function2 {
                     GenerateCodeScreenKt.GenerateCodeScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
-            /* waits for the issues of these screens (1 colour picker, 3 level, default unit converter; 0, 2, 4, 6, 7 are screens whose job is not known yet)
+            /* waits for the issue of its absent (Modifier) screen
             case 6:
                 {
                     int changed = G0.b_2.z(1);
@@ -96,6 +105,8 @@ public final class ActionRunner implements Function2 {
                     OptionsScreenKt.OptionsScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the issue of its absent (Modifier) screen
             case 7:
                 {
                     int changed = G0.b_2.z(1);
@@ -103,7 +114,9 @@ public final class ActionRunner implements Function2 {
                     RequestScreen.showRequest(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
             // Every unmatched caseId, not only 8, shows ContentScreen.
+            /* waits for the unit converter issue
             default:
                 {
                     int changed = G0.b_2.z(1);

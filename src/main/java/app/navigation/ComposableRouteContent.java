@@ -5,6 +5,7 @@ import app.common.ComposableChecks;
 import app.location.ShareLocationScreenKt;
 import calculator.BasicCalculatorScreenKt;
 import app.ui2.GenerateCodeScreenKt;
+import app.ui2.ActionsScreen;
 
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -25,6 +26,8 @@ import app.savedargs.ArgumentSource;
 import app.serialmodules.SerializersModules;
 import app.torch.TorchScreenKt;
 import app.ui2.ActionsScreen;
+import app.ui2.GenerateCodeScreenKt;
+
 import app.ui2.StopWatchScreenKt;
 import app.ui2.TextToSpeechScreenKt;
 
@@ -89,7 +92,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number, animatedContentScope, "$this$composable", navBackStackEntry, "it");
                 CompassScreenKt.CompassScreen(null, composer, 0);
                 return Unit.INSTANCE;
-            /* waits for the level issue
             case 1:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
@@ -98,7 +100,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number2, animatedContentScope2, "$this$composable", navBackStackEntry2, "it");
                 ActionsScreen.ActionsSection(null, composer2, 0);
                 return Unit.INSTANCE;
-            */
             case 2:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
