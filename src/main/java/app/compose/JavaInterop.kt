@@ -3,7 +3,17 @@
 
 package app.compose
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -269,3 +279,50 @@ fun <N> updateCompositeKeyHash(keyHash: Int, composer: Composer, key: Int, sette
     composer.updateRememberedValue(keyHash)
     composer.apply(key, setter)
 }
+
+/** Arrangement.spacedBy([space] dp) that keeps a column's children together at [alignment]. */
+fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+
+/** Arrangement.spacedBy([space] dp) that keeps a row's children together at [alignment]. */
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
+/** Modifier.background in [color] (packed) clipped to [shape]. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+/** The scheme's surface tinted for [elevation] dp, as a packed colour. */
+fun surfaceColorAtElevation(scheme: ColorScheme, elevation: Float): Long = scheme.surfaceColorAtElevation(elevation.dp).value.toLong()
+
+/** Modifier.size, in dp. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.height, in dp. */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/**
+ * Modifier.clickable; bit 1 of [defaults] leaves enabled at true and bit 2 the click label at
+ * none, as clickable's own defaults do.
+ */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+    modifier.clickable(
+        enabled = if (defaults and 1 != 0) true else enabled,
+        onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+        onClick = onClick,
+    )
+
+/**
+ * KeyboardOptions with the IME action given by its value (6 next, 7 done); the bits of [defaults]
+ * mark the options left at their defaults (bit 2 the keyboard type: the fields that give one all
+ * take numbers, so it is the decimal keyboard).
+ */
+fun keyboardOptions(imeAction: Int, defaults: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = if (defaults and 4 == 0) KeyboardType.Decimal else KeyboardType.Unspecified,
+    imeAction = when (imeAction) {
+        2 -> ImeAction.Go
+        3 -> ImeAction.Search
+        4 -> ImeAction.Send
+        5 -> ImeAction.Previous
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        else -> ImeAction.Default
+    },
+)

@@ -3,6 +3,8 @@
 
 package app.compose
 
+import androidx.compose.ui.text.style.TextAlign
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -48,48 +50,13 @@ private fun packedTextUnit(packed: Long): TextUnit {
     }
 }
 
-/** Arrangement.spacedBy([space] dp) that aligns a column's children by [alignment]. */
-fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
-
-/** Arrangement.spacedBy([space] dp) that aligns a row's children by [alignment]. */
-fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
-
-/** Modifier.background in [color] (packed) clipped to [shape]. */
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(packedColor(color), shape)
-
-/** The scheme's surface tinted for [elevation] dp, as a packed colour. */
-fun surfaceColorAtElevation(scheme: ColorScheme, elevation: Float): Long =
-    scheme.surfaceColorAtElevation(elevation.dp).value.toLong()
-
-/**
- * The number fields' keyboard options: a decimal keyboard whose action key is [imeAction]
- * (ImeAction's value: 6 next, 7 done). The bits of [defaults] mark the options left at their
- * defaults; the screens leave all but the keyboard type and the action.
- */
-fun keyboardOptions(imeAction: Int, defaults: Int): KeyboardOptions = KeyboardOptions(
-    keyboardType = KeyboardType.Decimal,
-    imeAction = if (imeAction == 6) ImeAction.Next else ImeAction.Done,
-)
-
 /** A span in [color] (packed) with [textDecoration], the rest unset. */
 fun spanStyle(color: Long, textDecoration: TextDecoration): SpanStyle =
     SpanStyle(color = packedColor(color), textDecoration = textDecoration)
 
 /**
- * Modifier.clickable; bit 1 of [defaults] leaves enabled at true and bit 2 the click label at
- * none, as clickable's own defaults do.
- */
-fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
-    modifier.clickable(
-        enabled = if (defaults and 1 != 0) true else enabled,
-        onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-        onClick = onClick,
-    )
-
-/**
  * material3's Text for an annotated string, in the same form as JavaInterop.Text: colours and text
- * units are packed longs, the alignment is TextAlign's value as [textAlign] (Int) takes it, 0 for
- * none, and the overflow is TextOverflow's value (1 clip, 2 ellipsis, 3 visible).
+ * units are packed longs, and the overflow is TextOverflow's value (1 clip, 2 ellipsis, 3 visible).
  */
 @Composable
 @JvmName("Text")
@@ -100,7 +67,7 @@ fun Text(
     fontSize: Long = 0L,
     fontWeight: FontWeight? = null,
     letterSpacing: Long = 0L,
-    textAlign: Int = 0,
+    textAlign: TextAlign? = null,
     lineHeight: Long = 0L,
     overflow: Int = 1,
     softWrap: Boolean = true,
@@ -113,7 +80,7 @@ fun Text(
     Text(
         text = text, modifier = modifier, color = packedColor(color), fontSize = packedTextUnit(fontSize),
         fontWeight = fontWeight, letterSpacing = packedTextUnit(letterSpacing),
-        textAlign = if (textAlign == 0) null else textAlign(textAlign),
+        textAlign = textAlign,
         lineHeight = packedTextUnit(lineHeight),
         overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
         softWrap = softWrap, maxLines = maxLines, minLines = minLines, inlineContent = inlineContent ?: emptyMap(),

@@ -23,12 +23,6 @@ const val Gray: Long = -0x77777800000000L
 /** Color.Green (0xFF00FF00) as a packed long. */
 const val Green: Long = -0xFF010000000000L
 
-/** Arrangement.spacedBy [space] dp, the spare room placed by [alignment]. */
-fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
-
-/** The scheme's surface colour at [elevation] dp, packed. */
-fun surfaceColorAtElevation(scheme: ColorScheme, elevation: Float): Long = scheme.surfaceColorAtElevation(elevation.dp).value.toLong()
-
 /** [dp] in pixels at [density]. */
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 

@@ -33,5 +33,3 @@ fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Flo
     )
 }
 
-/** Arrangement.spacedBy: [space] dp between the children, the group placed by [alignment]. */
-fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
