@@ -1,35 +1,38 @@
 package app.handlers;
 
-import G0.o_2;
-
-import S0.p_2;
-
-import app.colorpicker.ColorPickerScreens;
-import colorpicker.PickerScreens;
-import colorpicker.PreviewScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.permissions.ContentScreen;
+
+/* used by the kinds that wait below
+import app.colorpicker.ColorPickerScreens;
+import colorpicker.PickerScreens;
+import colorpicker.PreviewScreens;
+
 import permissions.RequestScreen;
 
 import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
 import ui2.OptionsScreenKt;
 import ui2.OutputScreenKt;
+*/
 
 /**
  * A Function2 that re-invokes one screen with its stored modifier, chosen by caseId.
  */
 public final class ActionRunner implements Function2 {
     public final int caseId;
-    public final p_2 target;
+    public final Modifier target;
 
     /**
      * The middle int argument is ignored; only i2 becomes caseId.
      */
-    public ActionRunner(p_2 target, int i, int i2) {
+    public ActionRunner(Modifier target, int i, int i2) {
         this.caseId = i2;
         this.target = target;
     }
@@ -37,9 +40,10 @@ public final class ActionRunner implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.caseId;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (i) {
+            /* a screen that no job reaches
             case 0:
                 {
                     int changed = G0.b_2.z(1);
@@ -47,6 +51,8 @@ public final class ActionRunner implements Function2 {
                     PickerScreens.PickerScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the colour picker issue
             case 1:
                 {
                     int changed = G0.b_2.z(1);
@@ -54,6 +60,8 @@ public final class ActionRunner implements Function2 {
                     ColorPickerScreens.ColorScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* a screen that no job reaches
             case 2:
                 {
                     int changed = G0.b_2.z(1);
@@ -61,6 +69,8 @@ public final class ActionRunner implements Function2 {
                     PreviewScreens.PreviewScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the level issue
             case 3:
                 {
                     int changed = G0.b_2.z(1);
@@ -68,6 +78,8 @@ public final class ActionRunner implements Function2 {
                     ActionsScreen.ActionsSection(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* a screen that no job reaches
             case 4:
                 {
                     int changed = G0.b_2.z(1);
@@ -75,6 +87,8 @@ public final class ActionRunner implements Function2 {
                     OutputScreenKt.OutputScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* waits for the QR generator issue
             case 5:
                 {
                     int changed = G0.b_2.z(1);
@@ -82,6 +96,8 @@ public final class ActionRunner implements Function2 {
                     GenerateCodeScreenKt.GenerateCodeScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
+            /* screens that no job reaches
             case 6:
                 {
                     int changed = G0.b_2.z(1);
@@ -96,11 +112,12 @@ public final class ActionRunner implements Function2 {
                     RequestScreen.showRequest(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
+            */
             // Every unmatched caseId, not only 8, shows ContentScreen.
             default:
                 {
-                    int changed = G0.b_2.z(1);
-                    p_2 modifier = this.target;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Modifier modifier = this.target;
                     ContentScreen.showContent(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }

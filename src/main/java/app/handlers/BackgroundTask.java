@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 import calculator.BasicCalculatorViewModel;
 
+import app.calculator.ui.CalculatorViewModel;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,8 +48,6 @@ import b.z_2;
 import b0.J_2;
 
 import bmi.BmiViewModel;
-
-import app.calculator.ui.CalculatorViewModel;
 
 import app.scanner.ScannerViewModel;
 
@@ -526,11 +526,9 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     ((TaskViewModel) Y).runTask();
                     return x_2.a;
                 */
-                /* waits for the unit converter issue
                 case 19:
-                    ((CalculatorViewModel) Y).calculate();
-                    return x_2.a;
-                */
+                    ((CalculatorViewModel) receiver).calculate();
+                    return Unit.INSTANCE;
                 /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
                 case 20:
                 {

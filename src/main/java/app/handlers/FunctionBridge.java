@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 import calculator.BasicCalculatorViewModel;
 
+import app.calculator.ui.CalculatorViewModel;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,11 +49,8 @@ import android.view.View;
 
 import androidx.lifecycle.X_2;
 
-import app.calculator.ui.CalculatorViewModel;
-
 import capture.CaptureViewModel;
 
-import converter.ConverterViewModel;
 
 import editor.EditorViewModel;
 
@@ -361,17 +360,15 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the unit converter issue
             case 17:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    ConverterViewModel viewModel = (ConverterViewModel) this.Y;
+                    CalculatorViewModel viewModel = (CalculatorViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.input.setValue(text);
+                    viewModel.expression.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             /* library internals (Compose text input, focus, keys); no job builds these kinds
             case 18:
                 {

@@ -4,18 +4,18 @@ import app.common.ComposableChecks;
 
 import calculator.BasicCalculatorScreenKt;
 
+import app.permissions.ContentScreen;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /* used by the screens that wait below
 import app.colorpicker.ColorPickerScreens;
 import app.colorpicker.CompassScreenKt;
-import app.permissions.ContentScreen;
 import app.permissions.PermissionsScreenKt;
 import app.permissions.WebViewScreenKt;
 import app.routing.ArgumentDecoder;
@@ -222,7 +222,6 @@ public final class ComposableRouteContent implements Function4 {
                 StopWatchScreenKt.StopWatchScreen(null, composer11, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the unit converter issue
             default:
                 AnimatedContentScope animatedContentScope12 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
@@ -231,9 +230,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number12, animatedContentScope12, "$this$composable", navBackStackEntry12, "it");
                 ContentScreen.showContent(null, composer12, 0);
                 return Unit.INSTANCE;
-            */
-            default:
-                throw new NoWhenBranchMatchedException();
         }
     }
 }

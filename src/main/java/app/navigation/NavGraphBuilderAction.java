@@ -96,9 +96,7 @@ public final class NavGraphBuilderAction implements Function1 {
       /* waits for the QR generator issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
       */
-      /* waits for the unit converter issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
-      */
       /* waits for the level issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.historyDestinationComposable);
       */

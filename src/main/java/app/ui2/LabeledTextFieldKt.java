@@ -103,6 +103,8 @@ public abstract class LabeledTextFieldKt {
       // A shift of 3 moves each slot up by one parameter position, so keyboardOptions,
       // keyboardActions and enabled line up with BasicTextField's slots.
       int $dirty$shifted = $dirty << 3;
+      // The decoration is handed on as it is: it is a composable lambda already, and one wrapped in
+      // another is called as a Function2 (ComposableLambdaImpl checks the arity), which fails.
       BasicTextFieldKt.BasicTextField(
         value, 
         onValueChange, 
@@ -118,7 +120,7 @@ public abstract class LabeledTextFieldKt {
         null, 
         null, 
         null, 
-        (Function3) ComposableLambdaKt.rememberComposableLambda(1257126405, true, TextFieldDecorationKt.TextFieldDecoration(shape, backgroundColor, value, label), $composer, 54), 
+        (Function3) TextFieldDecorationKt.TextFieldDecoration(shape, backgroundColor, value, label), 
         $composer, ($dirty & 126) | ($dirty >> 18 & 896) | ($dirty >> 12 & 7168) | (3670016 & $dirty$shifted) | ($dirty$shifted & 29360128), 
         0, 32528);
     }

@@ -3,16 +3,16 @@ package app.calculator.ui;
 import conversion.Arithmetic;
 import conversion.Category;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import iteration.EntryIterator;
+import java.util.Iterator;
 
-import runtime.SnapshotMutableState;
-import runtime.StateHolders;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -20,53 +20,57 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import expr.ExpressionFunction;
+import org.mariuszgromada.math.mxparser.Expression;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the calculator input, the chosen category and units, and the formatted result as
  * observable state.
  */
 public final class CalculatorViewModel extends ViewModel {
-    public final ExpressionFunction calculator;
+    public final Expression calculator;
     public final DecimalFormat decimalFormat;
-    public final SnapshotMutableState expression;
-    public final SnapshotMutableState mutableState1;
-    public final SnapshotMutableState selectedPrefix;
-    public final SnapshotMutableState selectedUnit;
-    public final SnapshotMutableState result;
+    public final MutableState expression;
+    public final MutableState categoryState;
+    public final MutableState selectedPrefix;
+    public final MutableState selectedUnit;
+    public final MutableState result;
     public final ArrayList units;
 
     public CalculatorViewModel() {
-        this.calculator = new ExpressionFunction();
+        this.calculator = new Expression();
         // Up to six fraction digits with no trailing zeros, e.g. 0.1234567 becomes "0.123457".
         this.decimalFormat = new DecimalFormat("#.######");
-        this.mutableState1 = StateHolders.create(Category.LENGTH);
+        this.categoryState = SnapshotStateKt.mutableStateOf(Category.LENGTH, SnapshotStateKt.structuralEqualityPolicy());
         this.units = new ArrayList();
-        this.selectedPrefix = StateHolders.create(Arithmetic.DEFAULT_UNIT);
-        this.selectedUnit = StateHolders.create(Arithmetic.METER);
+        this.selectedPrefix = SnapshotStateKt.mutableStateOf(Arithmetic.DEFAULT_UNIT, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedUnit = SnapshotStateKt.mutableStateOf(Arithmetic.METER, SnapshotStateKt.structuralEqualityPolicy());
         // Must run after units, selectedPrefix and selectedUnit are created, since selectCategory
         // writes to all three.
-        selectCategory((Category) this.mutableState1.getValue());
-        this.expression = StateHolders.create("");
-        this.result = StateHolders.create("");
+        selectCategory((Category) this.categoryState.getValue());
+        this.expression = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.result = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void calculate() {
-        SnapshotMutableState result = this.result;
-        ExpressionFunction calculator = this.calculator;
+        MutableState result = this.result;
+        Expression calculator = this.calculator;
         try {
+            /* mXparser's Expression.setExpressionString, inlined: the call below does this work
             // Converts the expression from the first unit into the second one
             calculator.expression = (String) this.expression.getValue() + "[" + ((Arithmetic) this.selectedPrefix.getValue()).symbol + "]/[" + ((Arithmetic) this.selectedUnit.getValue()).symbol + "]";
             // Clears the buffer left by the previous evaluation before parsing again.
             calculator.buffer = "";
             calculator.parse();
-            double value = calculator.evaluate();
+            */
+            // Converts the expression from the first unit into the second one, e.g. "1.5[km]/[m]".
+            calculator.setExpressionString((String) this.expression.getValue() + "[" + ((Arithmetic) this.selectedPrefix.getValue()).symbol + "]/[" + ((Arithmetic) this.selectedUnit.getValue()).symbol + "]");
+            double value = calculator.calculate();
             String text = String.valueOf(value);
             // Text in scientific notation such as "1.0E10" is kept as it is; only plain numbers
             // are reformatted.
-            if (!Strings.contains(text, "E")) {
+            if (!StringsKt.contains(text, "E", false)) {
                 if (value % 1 == 0.0) {
                     // Whole values drop their ".0", e.g. 5.0 becomes "5".
                     text = String.valueOf((int) value);
@@ -85,14 +89,14 @@ public final class CalculatorViewModel extends ViewModel {
 
     public final void selectCategory(Category category) {
         Intrinsics.checkNotNullParameter(category, "category");
-        this.mutableState1.setValue(category);
+        this.categoryState.setValue(category);
         // The list is cleared and refilled in place, so anyone holding units sees the new
         // contents.
         this.units.clear();
         ArrayList arrayList = new ArrayList();
-        EntryList entries = Arithmetic.ENTRIES;
+        EnumEntries entries = Arithmetic.getEntries();
         entries.getClass();
-        EntryIterator iterator = new EntryIterator(7, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // Keeps only the units of this category, in the order the entries are listed.
@@ -101,13 +105,13 @@ public final class CalculatorViewModel extends ViewModel {
             }
         }
         this.units.addAll(arrayList);
-        Arithmetic arithmetic = (Arithmetic) Lists.firstOrNull(this.units);
+        Arithmetic arithmetic = (Arithmetic) CollectionsKt.firstOrNull(this.units);
         if (arithmetic == null) {
             // An empty category falls back to the default unit.
             arithmetic = Arithmetic.DEFAULT_UNIT;
         }
         this.selectedPrefix.setValue(arithmetic);
-        Arithmetic arithmetic2 = (Arithmetic) Lists.getOrNull(1, this.units);
+        Arithmetic arithmetic2 = (Arithmetic) CollectionsKt.getOrNull(this.units, 1);
         if (arithmetic2 == null) {
             // A category with fewer than two units falls back to METER, so both selections are
             // never null.

@@ -3,7 +3,7 @@ package app.calculator.ui;
 import conversion.Arithmetic;
 import conversion.Category;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

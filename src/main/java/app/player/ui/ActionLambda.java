@@ -12,6 +12,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.colorpicker.NavControllerFactory;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+
+import app.calculator.ui.CalculatorViewModel;
+
 /* used by the kinds that wait below
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
@@ -20,7 +24,6 @@ import android.location.Location;
 import android.net.Uri;
 import android.webkit.WebView;
 import androidx.lifecycle.ViewModelKt;
-import app.calculator.ui.CalculatorViewModel;
 import app.lazy.layout.ItemKeyType;
 import app.lazy.layout.SlotHolder;
 import app.render.BitmapLoadJob;
@@ -49,7 +52,6 @@ import immutables.RegularSeq;
 import immutables.SeqBuilder;
 import immutables.SeqIterator;
 import items.ItemRowContent;
-import keyboard.KeyboardScope;
 import keys.ItemKeyFunction;
 import kotlin.collections.AbstractMap;
 import kotlin.collections.ArrayDeque;
@@ -492,12 +494,10 @@ public final class ActionLambda implements Function1 {
                 ((FloatState) obj2).setFloat(((Float) obj).floatValue());
                 return unit;
             */
-            /* waits for the unit converter issue
             case 21:
-                Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 ((CalculatorViewModel) obj2).calculate();
                 return unit;
-            */
             /* waits for the web view issue
             case 22:
                 Context context = (Context) obj;
