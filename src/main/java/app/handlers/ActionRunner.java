@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
+import app.permissions.ContentScreen;
 
 /* used by the kinds that wait below
 import app.colorpicker.ColorPickerScreens;
 import colorpicker.PickerScreens;
 import colorpicker.PreviewScreens;
 
-import app.permissions.ContentScreen;
 import permissions.RequestScreen;
 
 import ui2.OptionsScreenKt;
@@ -116,17 +116,13 @@ public final class ActionRunner implements Function2 {
                 }
             */
             // Every unmatched caseId, not only 8, shows ContentScreen.
-            /* waits for the unit converter issue
             default:
                 {
-                    int changed = G0.b_2.z(1);
-                    p_2 modifier = this.target;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Modifier modifier = this.target;
                     ContentScreen.showContent(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
-            */
-            default:
-                throw new NoWhenBranchMatchedException();
         }
     }
 }

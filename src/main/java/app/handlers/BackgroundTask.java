@@ -11,6 +11,8 @@ import java.util.Locale;
 import kotlin.text.StringsKt;
 
 
+import app.calculator.ui.CalculatorViewModel;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,8 +52,6 @@ import b.z_2;
 import b0.J_2;
 
 import bmi.BmiViewModel;
-
-import app.calculator.ui.CalculatorViewModel;
 
 import app.scanner.ScannerViewModel;
 
@@ -529,11 +529,9 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     ((TaskViewModel) Y).runTask();
                     return x_2.a;
                 */
-                /* waits for the unit converter issue
                 case 19:
-                    ((CalculatorViewModel) Y).calculate();
-                    return x_2.a;
-                */
+                    ((CalculatorViewModel) receiver).calculate();
+                    return Unit.INSTANCE;
                 /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
                 case 20:
                 {

@@ -86,9 +86,7 @@ public final class NavGraphBuilderAction implements Function1 {
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.levelDestinationComposable);
       */
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
-      /* waits for the unit converter issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
-      */
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.historyDestinationComposable);
       /* waits for the PDF viewer issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(PdfViewerDestination.class), DestinationComposables.favoritesDestinationComposable);

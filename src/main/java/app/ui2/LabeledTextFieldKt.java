@@ -102,6 +102,8 @@ public abstract class LabeledTextFieldKt {
       // A shift of 3 moves each slot up by one parameter position, so keyboardOptions,
       // keyboardActions and enabled line up with BasicTextField's slots.
       int $dirty$shifted = $dirty << 3;
+      // The decoration is handed on as it is: it is a composable lambda already, and one wrapped in
+      // another is called as a Function2 (ComposableLambdaImpl checks the arity), which fails.
       BasicTextFieldKt.BasicTextField(
         value, 
         onValueChange, 

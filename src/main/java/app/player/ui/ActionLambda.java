@@ -14,6 +14,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.colorpicker.NavControllerFactory;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+
+import app.calculator.ui.CalculatorViewModel;
+
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -28,7 +32,6 @@ import compass.CompassSensor;
 import android.net.Uri;
 import android.webkit.WebView;
 import androidx.lifecycle.ViewModelKt;
-import app.calculator.ui.CalculatorViewModel;
 import app.lazy.layout.ItemKeyType;
 import app.lazy.layout.SlotHolder;
 import app.render.BitmapLoadJob;
@@ -55,7 +58,6 @@ import immutables.RegularSeq;
 import immutables.SeqBuilder;
 import immutables.SeqIterator;
 import items.ItemRowContent;
-import keyboard.KeyboardScope;
 import keys.ItemKeyFunction;
 import kotlin.collections.AbstractMap;
 import kotlin.collections.ArrayDeque;
@@ -493,12 +495,10 @@ public final class ActionLambda implements Function1 {
                 ((FloatState) obj2).setFloat(((Float) obj).floatValue());
                 return unit;
             */
-            /* waits for the unit converter issue
             case 21:
-                Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 ((CalculatorViewModel) obj2).calculate();
                 return unit;
-            */
             /* waits for the web view issue
             case 22:
                 Context context = (Context) obj;
