@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui2.ActionsScreen;
+import app.ui2.TextToSpeechScreenKt;
 
 /* used by the kinds that wait below
 import app.colorpicker.ColorPickerScreens;
@@ -16,7 +17,6 @@ import colorpicker.PickerScreens;
 import colorpicker.PreviewScreens;
 
 import app.permissions.ContentScreen;
-import permissions.RequestScreen;
 
 import app.ui2.GenerateCodeScreenKt;
 import ui2.OptionsScreenKt;
@@ -45,8 +45,8 @@ public final class ActionRunner implements Function2 {
         ((Number) changedArg).intValue();
         switch (i) {
             // The kinds follow the tools in alphabetical order (1 colour picker, 3 level, 5 QR
-            // generator, 8 unit converter); by that order the absent screens of 0, 2, 4, 6 and 7
-            // would be calculator, compass, OCR or PDF viewer, share location and text to speech.
+            // generator, 7 text to speech, 8 unit converter); by that order the absent screens of
+            // 0, 2, 4 and 6 would be calculator, compass, OCR or PDF viewer and share location.
             /* waits for the issue of its absent (Modifier) screen
             case 0:
                 {
@@ -108,15 +108,13 @@ public final class ActionRunner implements Function2 {
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the issue of its absent (Modifier) screen
             case 7:
                 {
-                    int changed = G0.b_2.z(1);
-                    p_2 modifier = this.target;
-                    RequestScreen.showRequest(modifier, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Modifier modifier = this.target;
+                    TextToSpeechScreenKt.TextToSpeechScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
-            */
             // Every unmatched caseId, not only 8, shows ContentScreen.
             /* waits for the unit converter issue
             default:

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import app.review.SearchViewModel;
+import app.tts.TextToSpeechViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -70,8 +71,6 @@ import app.review.SearchViewModel;
 
 import app.export.ExportPdfCoroutine;
 import speech.SpeechViewModel;
-
-import tasks.TaskViewModel;
 
 import x.p_2;
 
@@ -521,11 +520,9 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     return x_2.a;
                 }
                 */
-                /* waits for the text to speech issue (the one action view model left unassigned)
                 case 18:
-                    ((TaskViewModel) Y).runTask();
-                    return x_2.a;
-                */
+                    ((TextToSpeechViewModel) receiver).speak();
+                    return Unit.INSTANCE;
                 /* waits for the unit converter issue
                 case 19:
                     ((CalculatorViewModel) Y).calculate();

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import app.review.SearchViewModel;
+import app.tts.TextToSpeechViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -53,7 +54,6 @@ import editor.EditorViewModel;
 
 import forms.FormViewModel;
 
-import generator.GeneratorViewModel;
 
 import input.InputViewModel;
 
@@ -348,17 +348,15 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the text to speech issue (the one text-field view model left unassigned)
             case 16:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    GeneratorViewModel viewModel = (GeneratorViewModel) this.Y;
+                    TextToSpeechViewModel viewModel = (TextToSpeechViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.seed.setValue(text);
+                    viewModel.text.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             /* waits for the unit converter issue
             case 17:
                 {

@@ -2,6 +2,7 @@ package app.navigation;
 
 import app.common.ComposableChecks;
 import app.ui2.ActionsScreen;
+import app.ui2.TextToSpeechScreenKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,6 @@ import app.serialmodules.SerializersModules;
 import app.torch.TorchScreenKt;
 import app.ui2.GenerateCodeScreenKt;
 import app.ui2.StopWatchScreenKt;
-import app.ui2.TextToSpeechScreenKt;
 import app.ui2.ViewModelPanelKt;
 
 import android.net.Uri;
@@ -201,7 +201,6 @@ public final class ComposableRouteContent implements Function4 {
                 PermissionsScreenKt.PermissionsScreen(null, composer9, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the text to speech issue
             case 9:
                 AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
@@ -210,7 +209,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number10, animatedContentScope10, "$this$composable", navBackStackEntry10, "it");
                 TextToSpeechScreenKt.TextToSpeechScreen(null, composer10, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the OCR issue
             case 10:
                 AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) obj;

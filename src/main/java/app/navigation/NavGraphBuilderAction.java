@@ -116,9 +116,7 @@ public final class NavGraphBuilderAction implements Function1 {
       content = new RouteContent(this.navigator, 3);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ExtractAudioDestination.class), ComposableLambdaKt.composableLambdaInstance(133442499, true, content));
       */
-      /* waits for the text to speech issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TextToSpeechDestinationObject.class), DestinationComposables.searchDestinationComposable);
-      */
       /* waits for the speech to text issue
       content = new RouteContent(this.navigator, 4);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SpeechToTextDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-1834362427, true, content));

@@ -118,7 +118,9 @@ public abstract class LabeledTextFieldKt {
         null, 
         null, 
         null, 
-        (Function3) ComposableLambdaKt.rememberComposableLambda(1257126405, true, TextFieldDecorationKt.TextFieldDecoration(shape, backgroundColor, value, label), $composer, 54), 
+        // TextFieldDecoration's lambda is a composable lambda already: wrapped in another, its call
+        // would fail Kotlin's check that the wrapped block takes three arguments.
+        (Function3) TextFieldDecorationKt.TextFieldDecoration(shape, backgroundColor, value, label), 
         $composer, ($dirty & 126) | ($dirty >> 18 & 896) | ($dirty >> 12 & 7168) | (3670016 & $dirty$shifted) | ($dirty$shifted & 29360128), 
         0, 32528);
     }
