@@ -2,6 +2,7 @@ package app.handlers;
 
 import app.generate.GenerateCodeViewModel;
 import app.review.SearchViewModel;
+import app.tts.TextToSpeechViewModel;
 
 import androidx.compose.runtime.MutableState;
 import calculator.BasicCalculatorViewModel;
@@ -76,8 +77,6 @@ import app.review.SearchViewModel;
 
 import app.export.ExportPdfCoroutine;
 import speech.SpeechViewModel;
-
-import tasks.TaskViewModel;
 
 import x.p_2;
 
@@ -524,11 +523,9 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     return x_2.a;
                 }
                 */
-                /* waits for the text to speech issue (the one action view model left unassigned)
                 case 18:
-                    ((TaskViewModel) Y).runTask();
-                    return x_2.a;
-                */
+                    ((TextToSpeechViewModel) receiver).speak();
+                    return Unit.INSTANCE;
                 case 19:
                     ((CalculatorViewModel) receiver).calculate();
                     return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.handlers;
 
 import app.generate.GenerateCodeViewModel;
 import app.review.SearchViewModel;
+import app.tts.TextToSpeechViewModel;
 
 import androidx.compose.runtime.MutableState;
 import calculator.BasicCalculatorViewModel;
@@ -58,7 +59,6 @@ import editor.EditorViewModel;
 
 import forms.FormViewModel;
 
-import generator.GeneratorViewModel;
 
 import input.InputViewModel;
 
@@ -346,17 +346,15 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the text to speech issue (the one text-field view model left unassigned)
             case 16:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    GeneratorViewModel viewModel = (GeneratorViewModel) this.Y;
+                    TextToSpeechViewModel viewModel = (TextToSpeechViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.seed.setValue(text);
+                    viewModel.text.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             case 17:
                 {
                     String text = (String) p0;

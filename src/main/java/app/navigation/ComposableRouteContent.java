@@ -6,6 +6,7 @@ import app.location.ShareLocationScreenKt;
 import calculator.BasicCalculatorScreenKt;
 import app.ui2.GenerateCodeScreenKt;
 import app.ui2.ActionsScreen;
+import app.ui2.TextToSpeechScreenKt;
 
 
 import app.permissions.ContentScreen;
@@ -33,6 +34,8 @@ import app.ui2.GenerateCodeScreenKt;
 
 import app.ui2.StopWatchScreenKt;
 import app.ui2.TextToSpeechScreenKt;
+import app.ui2.ViewModelPanelKt;
+
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -200,7 +203,6 @@ public final class ComposableRouteContent implements Function4 {
                 PermissionsScreenKt.PermissionsScreen(null, composer9, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the text to speech issue
             case 9:
                 AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
@@ -209,7 +211,6 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number10, animatedContentScope10, "$this$composable", navBackStackEntry10, "it");
                 TextToSpeechScreenKt.TextToSpeechScreen(null, composer10, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the OCR issue
             case 10:
                 AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) obj;
