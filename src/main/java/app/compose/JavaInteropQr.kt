@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -50,3 +53,8 @@ fun keyboardOptions(imeAction: Int, defaults: Int): KeyboardOptions = KeyboardOp
         else -> ImeAction.Default
     },
 )
+
+/** IconButtonDefaults.iconButtonColors from packed colours, the disabled ones left at their defaults. */
+@Composable
+fun iconButtonColors(containerColor: Long, contentColor: Long): IconButtonColors =
+    IconButtonDefaults.iconButtonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))

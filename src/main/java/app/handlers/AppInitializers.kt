@@ -19,7 +19,6 @@ import app.microphone.MicRecorderViewModel
 import app.recorder.RecorderViewModel
 import app.renderer.RendererViewModel
 import app.repository.RepositoryViewModel
-import app.scanner.ScannerViewModel
 import app.thumbnails.ThumbnailsViewModel
 import com.syterio.omnitools.di.OmniToolsApp
 import d0.C_2
@@ -189,12 +188,14 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 val app = extras.a(applicationKey) as OmniToolsApp
                 CamResolutionViewModel(app, app.container.repository())
             }
+            /* the scanner's view model has one factory, ScannerViewModel.registry
             28 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 // Passes the engine's value at creation time, not its holder.
                 ScannerViewModel(app, app.container.scanEngine.value)
             }
+            */
             else -> {
                 val kClass = arg as N7.b_2
                 // q3_2.c is tried first. d8.d is consulted only when Z_2.g accepts the class;

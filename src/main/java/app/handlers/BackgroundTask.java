@@ -1,7 +1,11 @@
 package app.handlers;
 
+import androidx.camera.core.CameraSelector;
+import androidx.compose.runtime.MutableState;
+
 import app.generate.GenerateCodeViewModel;
 import app.review.SearchViewModel;
+import app.scanner.ScannerViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -47,7 +51,6 @@ import app.calculator.ui.CalculatorViewModel;
 
 import calculator.BasicCalculatorViewModel;
 
-import app.scanner.ScannerViewModel;
 
 import com.syterio.omnitools.di.OmniToolsApp;
 
@@ -458,27 +461,25 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     ((z_2) Y).e();
                     return x_2.a;
                 */
-                /* waits for the QR scanner issue
                 case 15:
                 {
-                    ScannerViewModel scannerModel = (ScannerViewModel) Y;
+                    ScannerViewModel scannerModel = (ScannerViewModel) receiver;
                     // Switches between front and back camera; any other selector value is left
                     // unchanged.
-                    p_2 value = (p_2) scannerModel.scanState.getValue();
-                    p_2 backCamera = p_2.c;
-                    boolean isBack = k_2.b(value, backCamera);
-                    i0_2 selectorState = scannerModel.scanState;
+                    CameraSelector value = (CameraSelector) scannerModel.scanState.getValue();
+                    CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
+                    boolean isBack = Intrinsics.areEqual(value, backCamera);
+                    MutableState selectorState = scannerModel.scanState;
                     if (isBack) {
-                        p_2 frontCamera = p_2.b;
-                        k_2.e(frontCamera, "DEFAULT_FRONT_CAMERA");
+                        CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
+                        Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
                         selectorState.setValue(frontCamera);
-                    } else if (k_2.b(value, p_2.b)) {
-                        k_2.e(backCamera, "DEFAULT_BACK_CAMERA");
+                    } else if (Intrinsics.areEqual(value, CameraSelector.DEFAULT_FRONT_CAMERA)) {
+                        Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                         selectorState.setValue(backCamera);
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
-                */
                 /* waits for the speech to text issue
                 case 16:
                 {

@@ -2,6 +2,7 @@ package app.handlers;
 
 import app.generate.GenerateCodeViewModel;
 import app.review.SearchViewModel;
+import app.scanner.ScannerViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -78,7 +79,6 @@ import records.RecordsViewModel;
 
 import s1.t_2;
 
-import selection.SelectionViewModel;
 
 import t0.B0;
 import t0.H_2;
@@ -252,12 +252,10 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     viewModel.content.setValue(text);
                     return Unit.INSTANCE;
                 }
-            /* waits for the QR scanner issue
             case 10:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((SelectionViewModel) this.Y).select(p0);
+                ((ScannerViewModel) this.receiver).scanInput(p0);
                 return Unit.INSTANCE;
-            */
             /* view models of screens that no job reaches
             case 11:
                 {

@@ -88,10 +88,8 @@ public final class NavGraphBuilderAction implements Function1 {
       */
       // RouteContent kinds 0 to 5 must line up with the destinations registered next to them;
       // changing one number swaps which screen a route shows.
-      /* waits for the QR scanner issue
       content = new RouteContent(this.navigator, 0);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrScannerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(1379124845, true, content));
-      */
       /* waits for the web view issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.levelDestinationComposable);
       */

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 import app.common.ComposableChecks;
+import app.scanner.QrScannerScreenKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -41,6 +43,10 @@ public final class RouteContent implements Function4 {
       ComposableChecks.checkComposableArgs((Number) changed, scope, "$this$composable", entry, "it");
       Composer composer = (Composer) composerArg;
       switch (this.kind) {
+      case 0:
+         // A listed link opens in the web view (PermissionResultHandler's kind 6).
+         QrScannerScreenKt.QrScannerScreen(rememberHandler(composer, 6), null, composer, 0, 2);
+         return Unit.INSTANCE;
       default:
          throw new NoWhenBranchMatchedException();
       }

@@ -1,5 +1,26 @@
 package app.navigation2;
 
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.Clipboard;
+
+import app.scanner.ButtonsContent;
+import app.scanner.ListIndexChecker;
+import app.scanner.ScannerViewModel;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/* used by the kinds that wait below
 import app.items.ItemProvider;
 
 import app.compose.MutableState;
@@ -18,7 +39,6 @@ import app.tasks.ItemScope;
 
 import app.anchors.Anchor;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import app.collections.FlagHolder;
@@ -27,10 +47,6 @@ import app.collections.IndexCursor;
 
 import app.lazy.layout.ItemKeyType;
 import app.lazy.layout.SlotHolder;
-
-import app.scanner.ButtonsContent;
-import app.scanner.ListIndexChecker;
-import app.scanner.ScannerViewModel;
 
 import app.controllers.Controller;
 import app.controllers.Launcher;
@@ -48,12 +64,13 @@ import app.state.Stoppable;
 import app.core.Unit;
 
 import app.lists.EmptyList;
+*/
 
 /**
  * The handler is selected by kind: 0 navigates to a given entry, 1 fills a lazy column with scan
  * events, and any other kind handles a position.
  */
-public final class MultiLambda implements ValueChangeHandler {
+public final class MultiLambda implements Function1 {
 
     public final Object first;
 
@@ -78,6 +95,7 @@ public final class MultiLambda implements ValueChangeHandler {
 
     @Override
     public final Object invoke(Object p1) {
+        /* library internals (navigation runtime's back stack); no job builds this kind
         if (this.kind == 0) {
             NavEntry entry = (NavEntry) p1;
             Intrinsics.checkNotNullParameter(entry, "entry");
@@ -103,21 +121,32 @@ public final class MultiLambda implements ValueChangeHandler {
             ((NavController) this.fourth).navigate(destination, (Bundle) this.fifth, entry, results);
             return Unit.INSTANCE;
         }
+        */
         if (this.kind == 1) {
-            SlotHolder lz = (SlotHolder) p1;
+            LazyListScope lz = (LazyListScope) p1;
             Intrinsics.checkNotNullParameter(lz, "$this$LazyColumn");
-            SnapshotList scanEvents = ((ScannerViewModel) this.first).scanEvents;
+            SnapshotStateList scanEvents = ((ScannerViewModel) this.first).scanEvents;
+            /* the rows' key: the class of its lambda (ItemKeyFunc, kind 2) is absent and what it
+               computed from a row is unknown; without it the rows are keyed by their place, which
+               also lets the same text be listed twice
             ItemKeyFunc keyFn = new ItemKeyFunc(2, (byte) 0);
+            */
             // The item count is read once here, while provider and checker keep referencing the
             // same scanEvents list.
             int size = scanEvents.size();
+            /* the key of each row, from the lambda above
             ItemProvider provider = new ItemProvider(20, keyFn, scanEvents);
+            */
             ListIndexChecker checker = new ListIndexChecker(0, scanEvents);
-            ButtonsContent content = new ButtonsContent(scanEvents, (ItemScope) this.second, (Stoppable) this.third, (Context) this.fourth, (ValueChangeHandler) this.fifth);
-            ComposableBlock block = new ComposableBlock(-1091073711, content, true);
+            ButtonsContent content = new ButtonsContent(scanEvents, (CoroutineScope) this.second, (Clipboard) this.third, (Context) this.fourth, (Function1) this.fifth);
+            ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content);
+            /* foundation's LazyListScope.items, inlined: the call below does this work
             lz.slots.append(size, new ItemKeyType(provider, checker, block));
+            */
+            lz.items(size, null, checker, (Function4) block);
             return Unit.INSTANCE;
         }
+        /* the colour picker's library (its controller's anchor); no job builds this kind
         Point p = (Point) p1;
         Controller controller = (Controller) this.second;
         Intrinsics.checkNotNullParameter(controller, "$controller");
@@ -138,5 +167,7 @@ public final class MultiLambda implements ValueChangeHandler {
             initialized.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
+        */
+        throw new NoWhenBranchMatchedException();
     }
 }

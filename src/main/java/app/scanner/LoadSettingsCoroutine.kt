@@ -7,6 +7,6 @@ class LoadSettingsCoroutine(private val viewModel: ScannerViewModel) {
         val settingsFlow = viewModel.preferences.settingsFlow
         // Reads one snapshot only; later settings changes do not update beepMode.
         val value = settingsFlow.first()
-        viewModel.beepMode = value.beepMode
+        viewModel.beepMode = value.scannerSound
     }
 }

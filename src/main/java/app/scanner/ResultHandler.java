@@ -1,20 +1,21 @@
 package app.scanner;
 
-import U4.z0;
-
 import android.net.Uri;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import app.permissions.PermissionUtils;
+
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ScanItem;
 
-import t7.l_2;
 
 /**
  * Function1 whose behaviour depends on kind: 0 takes a picked image Uri, any other value takes a
@@ -41,9 +42,9 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 List<ScanItem> list = (List) obj;
-                // Only the item l_2.p picks from the list is used; when it yields null the call
+                // Only the item CollectionsKt.firstOrNull picks from the list is used; when it yields null the call
                 // does nothing.
-                ScanItem scanItem = (ScanItem) l_2.p(list);
+                ScanItem scanItem = (ScanItem) CollectionsKt.firstOrNull(list);
                 if (scanItem != null) {
                     String text = scanItem.result.getText();
                     if (text != null) {
@@ -60,7 +61,7 @@ public final class ResultHandler implements Function1 {
                                     Vibrator vibrator = this.viewModel.vibrator;
                                     VibrationEffect vibrationEffect = this.viewModel.vibrationEffect;
                                     // Devices without VibrationEffect support get a fixed-length vibration
-                                    if (z0.b()) {
+                                    if (PermissionUtils.isRecordingSupported()) {
                                         vibrator.vibrate(vibrationEffect);
                                     } else {
                                         vibrator.vibrate(500L);
@@ -69,7 +70,7 @@ public final class ResultHandler implements Function1 {
                                 case 2:
                                     break;
                                 default:
-                                    throw new P4.a_2();
+                                    throw new NoWhenBranchMatchedException();
                             }
                             // message is updated only after the feedback runs, and the text is
                             // inserted at index 0 so the newest scan is first in scanEvents.

@@ -1,52 +1,47 @@
 package app.scanner;
 
-import G0.U_2;
-import G0.m0_2;
-import G0.o_2;
+import android.content.Context;
 
-import S0.p_2;
-
-import S7.y_2;
-
-import U4.E5_2;
-import U4.H_2;
-import U4.Z_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.camera.core.CameraSelector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import actions.LauncherClickHandler;
 
-import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import c.k_2;
+import app.compose.JavaInterop;
+import app.navigation2.MultiLambda;
+import app.ui2.ClickableTextKt;
+import app.ui2.ScreenTitleKt;
 
 import com.syterio.omnitools.R;
 
-import components.ActionButtonKt;
 import components.ScannerPreviewKt;
-import components.ScreenTitleKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.L_2;
-import l0.l_2;
-import l0.r0_2;
-import l0.s_2;
-import l0.t_2;
-import l0.u_2;
-
-import r1.j_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.handlers.BackgroundTask;
 import app.handlers.FunctionBridge;
-
-import s1.d0_2;
-
-import scanlist.ScanListContent;
 
 /**
  * Composable body of the scanner screen: title, camera preview, an image-select button and the
@@ -54,14 +49,14 @@ import scanlist.ScanListContent;
  */
 public final class ScannerScreen implements Function2 {
     public final Function1 $onCameraResult;
-    public final k_2 $launcher;
-    public final p_2 $modifier;
-    public final y_2 $scope;
-    public final d0_2 $store;
+    public final ManagedActivityResultLauncher $launcher;
+    public final Modifier $modifier;
+    public final CoroutineScope $scope;
+    public final Clipboard $store;
     public final ScannerViewModel $viewModel;
     public final Context $context;
 
-    public ScannerScreen(p_2 modifier, ScannerViewModel scannerViewModel, k_2 launcher, y_2 coroutineScope, d0_2 dataStore, Context context, Function1 function1) {
+    public ScannerScreen(Modifier modifier, ScannerViewModel scannerViewModel, ManagedActivityResultLauncher launcher, CoroutineScope coroutineScope, Clipboard dataStore, Context context, Function1 function1) {
         this.$modifier = modifier;
         this.$viewModel = scannerViewModel;
         this.$launcher = launcher;
@@ -73,114 +68,114 @@ public final class ScannerScreen implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // With bits 0 and 1 equal to 2 the parent reported no changes; when the composer can skip,
         // the whole screen is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S0.f_2 horizontalAlignment = S0.c_2.m0;
-            L_2 arrangement = l_2.a;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             // 12 dp gap between children in both the outer column and the result list.
             float spacing = 12;
-            S0.g_2 verticalAlignment = S0.c_2.i0;
-            l0.g_2 columnArrangement = l_2.h(spacing, verticalAlignment);
-            p_2 baseModifier = S0.a_2.a(this.$modifier.f(androidx.compose.foundation.layout.c_2.b), new r0_2(3, 2));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            Arrangement.Vertical columnArrangement = JavaInterop.spacedBy(spacing, verticalAlignment);
+            Modifier baseModifier = WindowInsetsPadding_androidKt.systemBarsPadding(this.$modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1f)));
             float horizontalPadding = 16;
             // 16 dp left and right, 30 dp top and 8 dp bottom.
-            p_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, horizontalPadding, 30, horizontalPadding, 8);
-            t_2 measurePolicy = s_2.a(columnArrangement, horizontalAlignment, composer, 54);
-            int compositeKeyHash = composer.P;
-            m0_2 localMap = composer.m();
-            p_2 materializedModifier = S0.a_2.c(composer, paddedModifier);
-            r1.i_2 nodeFactory = j_2.b;
-            // Starts the layout node: a new node is created during insertion (composer.O),
+            Modifier paddedModifier = JavaInterop.padding(baseModifier, horizontalPadding, 30, horizontalPadding, 8, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Starts the layout node: a new node is created during insertion (composer.getInserting()),
             // otherwise the existing one is reused.
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             // Measure policy, locals and modifier are written to the node in this order; the key
             // hash is set only on insert or when the stored value differs.
-            G0.b_2.w(composer, j_2.f, measurePolicy);
-            G0.b_2.w(composer, j_2.e, localMap);
-            r1.h setCompositeKeyHash = j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
-                H_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                JavaInterop.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            G0.b_2.w(composer, j_2.d, materializedModifier);
-            ScreenTitleKt.ScreenTitle(E5_2.a(2131820813, composer), 0L, null, composer, 0, 6);
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820813, composer, 0), 0L, null, composer, 0, 6);
 
             ScannerViewModel scannerViewModel = this.$viewModel;
             // Reading scanState here makes the screen recompose whenever the scan state changes.
-            x.p_2 scanState = (x.p_2) scannerViewModel.scanState.getValue();
-            composer.T(5004770);
-            boolean changedInstance = composer.i(scannerViewModel);
-            Object rememberedValue = composer.H();
-            U_2 empty = G0.k_2.a;
+            CameraSelector scanState = (CameraSelector) scannerViewModel.scanState.getValue();
+            composer.startReplaceGroup(5004770);
+            boolean changedInstance = composer.changedInstance(scannerViewModel);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 // Method references to the view model are remembered on scannerViewModel, so the
                 // preview gets the same callbacks until the view model instance changes.
                 FunctionBridge functionBridge = new FunctionBridge(1, scannerViewModel, ScannerViewModel.class, "processImage", "processImage(Ljava/lang/Object;)V", 0, 10);
-                composer.e0(functionBridge);
+                composer.updateRememberedValue(functionBridge);
                 rememberedValue = functionBridge;
             }
-            H7.i_2 processImageReference = (H7.i_2) rememberedValue;
-            composer.p(false);
-            composer.T(5004770);
-            boolean changedInstance2 = composer.i(scannerViewModel);
-            Object rememberedValue2 = composer.H();
+            FunctionReferenceImpl processImageReference = (FunctionReferenceImpl) rememberedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean changedInstance2 = composer.changedInstance(scannerViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
                 BackgroundTask backgroundTask = new BackgroundTask(0, scannerViewModel, ScannerViewModel.class, "switchCamera", "switchCamera()V", 0, 15);
-                composer.e0(backgroundTask);
+                composer.updateRememberedValue(backgroundTask);
                 rememberedValue2 = backgroundTask;
             }
-            H7.i_2 switchCameraReference = (H7.i_2) rememberedValue2;
-            composer.p(false);
-            ScannerPreviewKt.ScannerPreview(scanState, (Function0) switchCameraReference, (Function1) processImageReference, null, composer, 0);
-            String stringResource = E5_2.a(R.string.import_screen_select_image, composer);
-            composer.T(5004770);
-            k_2 launcher = this.$launcher;
-            boolean changedInstance3 = composer.i(launcher);
-            Object rememberedValue3 = composer.H();
+            FunctionReferenceImpl switchCameraReference = (FunctionReferenceImpl) rememberedValue2;
+            composer.endReplaceGroup();
+            ScannerPreviewKt.ScannerPreview(scanState, (Function0) switchCameraReference, (Function1) processImageReference, null, composer, 0, 8);
+            String stringResource = StringResources_androidKt.stringResource(R.string.import_screen_select_image, composer, 0);
+            composer.startReplaceGroup(5004770);
+            ManagedActivityResultLauncher launcher = this.$launcher;
+            boolean changedInstance3 = composer.changedInstance(launcher);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue3 == empty) {
                 // Rebuilt only when the launcher instance changes; 5 selects the launcher action.
                 rememberedValue3 = new LauncherClickHandler(launcher, 5);
-                composer.e0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function0 selectImageAction = (Function0) rememberedValue3;
-            composer.p(false);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            ActionButtonKt.ActionButton(stringResource, selectImageAction, false, fillWidth, composer, 3072, 4);
+            composer.endReplaceGroup();
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            ClickableTextKt.ClickableText(stringResource, selectImageAction, false, fillWidth, composer, 3072, 4);
 
-            l0.g_2 listArrangement = l_2.h(spacing, verticalAlignment);
-            p_2 listModifier = u_2.a(fillWidth);
-            composer.T(-1224400529);
-            boolean changedInstance4 = composer.i(scannerViewModel);
-            y_2 coroutineScope = this.$scope;
-            boolean changedInstance5 = changedInstance4 | composer.i(coroutineScope);
-            d0_2 dataStore = this.$store;
-            boolean changedInstance6 = changedInstance5 | composer.i(dataStore);
+            Arrangement.Vertical listArrangement = JavaInterop.spacedBy(spacing, verticalAlignment);
+            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(fillWidth, 1f, true);
+            composer.startReplaceGroup(-1224400529);
+            boolean changedInstance4 = composer.changedInstance(scannerViewModel);
+            CoroutineScope coroutineScope = this.$scope;
+            boolean changedInstance5 = changedInstance4 | composer.changedInstance(coroutineScope);
+            Clipboard dataStore = this.$store;
+            boolean changedInstance6 = changedInstance5 | composer.changedInstance(dataStore);
             Context context = this.$context;
-            boolean changedInstance7 = changedInstance6 | composer.i(context);
+            boolean changedInstance7 = changedInstance6 | composer.changedInstance(context);
             Function1 onCameraResult = this.$onCameraResult;
-            boolean changedInstance8 = changedInstance7 | composer.g(onCameraResult);
-            Object rememberedValue4 = composer.H();
+            boolean changedInstance8 = changedInstance7 | composer.changed(onCameraResult);
+            Object rememberedValue4 = composer.rememberedValue();
             // The list builder captures five inputs; a change in any of them rebuilds it, and all
             // of them must be included in this check or the list would keep stale references.
             if (changedInstance8 || rememberedValue4 == empty) {
-                ScanListContent scanListContent = new ScanListContent(scannerViewModel, coroutineScope, dataStore, context, onCameraResult, 1);
-                composer.e0(scanListContent);
+                MultiLambda scanListContent = new MultiLambda(scannerViewModel, coroutineScope, dataStore, context, onCameraResult, 1);
+                composer.updateRememberedValue(scanListContent);
                 rememberedValue4 = scanListContent;
             }
             Function1 listContent = (Function1) rememberedValue4;
-            composer.p(false);
-            Z_2.a(listModifier, null, null, listArrangement, horizontalAlignment, null, false, null, listContent, composer, 221184);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, horizontalAlignment, null, false, null, listContent, composer, 221184, 462);
 
-            // Closes the column node opened above; it must match composer.X().
-            composer.p(true);
+            // Closes the column node opened above; it must match composer.startReusableNode().
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

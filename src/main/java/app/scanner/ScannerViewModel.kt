@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.AP
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.model.ScannerSound
+import app.settings.ScannerSound
 import app.prefs.PreferencesRepository
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -46,7 +46,9 @@ class ScannerViewModel(
     }
 
 
+    @JvmField
     var beepMode: ScannerSound = ScannerSound.NONE
+    @JvmField
     var message: String? = null
 
     init {
@@ -57,7 +59,8 @@ class ScannerViewModel(
         }
     }
 
-    private val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+    @JvmField
+    val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val vibratorManager = app.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
         vibratorManager.defaultVibrator
     } else {
@@ -68,13 +71,17 @@ class ScannerViewModel(
     /**
      * One 500 ms pulse; -1 uses the device's default amplitude.
      */
-    private val vibrationEffect: VibrationEffect = VibrationEffect.createOneShot(500L, -1)
+    @JvmField
+    val vibrationEffect: VibrationEffect = VibrationEffect.createOneShot(500L, -1)
 
-    private val beepPlayer = MediaPlayer.create(app, R.raw.beep)
+    @JvmField
+    val beepPlayer = MediaPlayer.create(app, R.raw.beep)
 
     private val barcodeScanner: BarcodeScanner = BarcodeScanning.getClient()
 
+    @JvmField
     val scanState: MutableState<CameraSelector> = mutableStateOf(CameraSelector.DEFAULT_BACK_CAMERA)
+    @JvmField
     val scanEvents: SnapshotStateList<String> = mutableStateListOf()
 
     /**
@@ -115,6 +122,8 @@ class ScannerViewModel(
                     if (beepMode == ScannerSound.BEEP) {
                         beepPlayer.start()
                     }
+                    // The setting's one behaviour (as ResultHandler has it): vibrate only on VIBRATE.
+                    if (beepMode == ScannerSound.VIBRATE)
                     vibrator.vibrate(vibrationEffect)
                 }
             }

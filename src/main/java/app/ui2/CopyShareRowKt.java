@@ -2,51 +2,35 @@ package app.ui2;
 
 import android.util.Patterns;
 
-import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import callbacks.ClickHandler;
-import checks.Intrinsics;
-import composition.CompositionHelpers;
-import fonts.FontWeight;
-import graphics.ColorKt;
-import icons.LeadingIcon;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-import material.ButtonKt;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.IconKt;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.ComposeUiNodeProperties;
-import node.NodeFactory;
-import node.NodeSetter;
-import rowactions.ActionIcons;
-import rowactions.CopyShareRowRestart;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
-import runtime.RecomposeScope;
-import shapes.RoundedShapes;
-import textstyle.TypographyStyle;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.compose.JavaInterop;
+import app.model.HomeScreenItemKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CopyShareRowKt {
   /**
@@ -55,9 +39,9 @@ public abstract class CopyShareRowKt {
    */
   public static final void CopyShareRow(
     String value, 
-    ClickHandler onCopyClick, 
-    ClickHandler onShareClick, 
-    ClickHandler onOpenUrlClick, 
+    Function0 onCopyClick, 
+    Function0 onShareClick, 
+    Function0 onOpenUrlClick, 
     Modifier modifier, 
     Composer $composer, 
     int $changed
@@ -79,101 +63,101 @@ public abstract class CopyShareRowKt {
     if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
+      Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1f);
       float outerSpacing = 12;
       // The card is clipped before the background is drawn, so the 12dp radius applies to both the
       // clip and the tint.
-      Modifier modifier$iv = ClipModifiers.clip(fillMaxWidth, RoundedShapes.rounded(outerSpacing));
-      CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-      modifier$iv = FoundationModifiers.background(modifier$iv, ColorKt.copyWithAlpha(0.3F, ((ColorScheme) $composer.consume(localColorScheme)).primary), RoundedShapes.rounded(outerSpacing));
+      Modifier modifier$iv = ClipKt.clip(fillMaxWidth, JavaInterop.roundedCornerShape(outerSpacing));
+      CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+      modifier$iv = JavaInterop.background(modifier$iv, JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(localColorScheme))), JavaInterop.roundedCornerShape(outerSpacing));
 
       // Outer box
-      MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-      int compositeKeyHash = $composer.compositeKeyHash;
+      MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      int compositeKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier = ModifierMaterializer.materialize($composer, modifier$iv);
+      Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, modifier$iv);
       
       ComposeUiNode.Companion.getClass();
-      NodeFactory factory = ComposeUiNodeProperties.factory;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       // The node is created on first composition and reused afterwards. Every startReusableNode
       // must be matched later by end(true).
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
       }
-      NodeSetter setMeasurePolicy = ComposeUiNodeProperties.setMeasurePolicy;
-      NodeUpdater.set($composer, setMeasurePolicy, boxMeasurePolicy);
-      NodeSetter setLocalMap = ComposeUiNodeProperties.setCompositionLocalMap;
-      NodeUpdater.set($composer, setLocalMap, localMap);
-      NodeSetter compositeKeyHashSet = ComposeUiNodeProperties.setCompositeKeyHash;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      JavaInterop.set($composer, setMeasurePolicy, boxMeasurePolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      JavaInterop.set($composer, setLocalMap, localMap);
+      Function2 compositeKeyHashSet = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insertion or when it differs from the remembered value,
       // which avoids redundant node updates.
-      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-        CompositionHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, compositeKeyHashSet);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+        JavaInterop.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, compositeKeyHashSet);
       }
-      NodeSetter setModifier = ComposeUiNodeProperties.setModifier;
-      NodeUpdater.set($composer, setModifier, composedModifier);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      JavaInterop.set($composer, setModifier, composedModifier);
 
       // Column inside the box
-      HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-      VerticalArrangement top = Arrangement.Top;
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       float innerSpacing = 6;
-      VerticalAlignment centerVertically = Alignments.CenterVertically;
-      SpacedArrangement columnArrangement = Arrangement.spacedByVertical(innerSpacing, centerVertically);
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      Arrangement.Vertical columnArrangement = JavaInterop.spacedBy(innerSpacing, centerVertically);
       // Only this column carries padding, so the box's background reaches the edge of the card.
-      Modifier columnModifier = PaddingKt.padding(modifierCompanion, outerSpacing);
-      ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
-      int compositeKeyHash_1 = $composer.compositeKeyHash;
+      Modifier columnModifier = JavaInterop.padding(modifierCompanion, outerSpacing);
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
+      int compositeKeyHash_1 = $composer.getCompoundKeyHash();
       CompositionLocalMap localMap_1 = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier_1 = ModifierMaterializer.materialize($composer, columnModifier);
+      Modifier composedModifier_1 = ComposedModifierKt.materializeModifier($composer, columnModifier);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set($composer, setMeasurePolicy, columnMeasurePolicy);
-      NodeUpdater.set($composer, setLocalMap, localMap_1);
-      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_1)) {
-        CompositionHelpers.updateCompositeKeyHash(compositeKeyHash_1, $composer, compositeKeyHash_1, compositeKeyHashSet);
+      JavaInterop.set($composer, setMeasurePolicy, columnMeasurePolicy);
+      JavaInterop.set($composer, setLocalMap, localMap_1);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_1)) {
+        JavaInterop.updateCompositeKeyHash(compositeKeyHash_1, $composer, compositeKeyHash_1, compositeKeyHashSet);
       }
-      NodeUpdater.set($composer, setModifier, composedModifier_1);
+      JavaInterop.set($composer, setModifier, composedModifier_1);
 
       // First row: icon and value text
-      RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedByHorizontal(innerSpacing, Alignments.Start), centerVertically, $composer, 54);
-      int compositeKeyHash_2 = $composer.compositeKeyHash;
+      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(innerSpacing, Alignment.Companion.getStart()), centerVertically, $composer, 54);
+      int compositeKeyHash_2 = $composer.getCompoundKeyHash();
       CompositionLocalMap localMap_2 = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier_2 = ModifierMaterializer.materialize($composer, fillMaxWidth);
+      Modifier composedModifier_2 = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set($composer, setMeasurePolicy, rowMeasurePolicy);
-      NodeUpdater.set($composer, setLocalMap, localMap_2);
-      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_2)) {
-        CompositionHelpers.updateCompositeKeyHash(compositeKeyHash_2, $composer, compositeKeyHash_2, compositeKeyHashSet);
+      JavaInterop.set($composer, setMeasurePolicy, rowMeasurePolicy);
+      JavaInterop.set($composer, setLocalMap, localMap_2);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_2)) {
+        JavaInterop.updateCompositeKeyHash(compositeKeyHash_2, $composer, compositeKeyHash_2, compositeKeyHashSet);
       }
-      NodeUpdater.set($composer, setModifier, composedModifier_2);
+      JavaInterop.set($composer, setModifier, composedModifier_2);
 
       // The value is passed as the icon's content description, taken from slot 0 of $dirty after
       // shifting by 3.
-      IconKt.Icon(LeadingIcon.get(), value, null, ColorKt.copyWithAlpha(0.7F, ((ColorScheme) $composer.consume(localColorScheme)).onSurface), $composer, ($dirty << 3) & 112, 4);
-      long color = ColorKt.copyWithAlpha(0.7F, ((ColorScheme) $composer.consume(localColorScheme)).onSurface);
+      JavaInterop.Icon(HomeScreenItemKt.getPlaceholderIcon(), value, null, JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) $composer.consume(localColorScheme))), $composer, ($dirty << 3) & 112, 4);
+      long color = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) $composer.consume(localColorScheme)));
       
-      FontWeight fontWeight = FontWeight.Medium;
-      TypographyStyle textStyle = ((Typography) $composer.consume(TypographyKt.LocalTypography)).titleSmall;
+      FontWeight fontWeight = FontWeight.Companion.getMedium();
+      TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
       // The caller's modifier is discarded. The restart lambda then captures the companion
       // instead.
       modifier = modifierCompanion;
 
-      // The text is limited to 2 lines with softWrap false. The trailing ints are the changed and
-      // default masks that Text expects.
-      TextKt.Text(value, 
+      // The text is limited to 1 line, ellipsized. The trailing ints are the changed and default
+      // masks that Text expects.
+      JavaInterop.Text(value, 
         null, 
         color, 
         0L, 
@@ -187,58 +171,58 @@ public abstract class CopyShareRowKt {
         0, 
         textStyle, 
         $composer, 
-        ($dirty & 14) | 196608, 
-        3120, 
-        55258);
+        ($dirty & 14), 
+        0, 
+        2794);
 
       // This closes the first row. The two trailing end(true) calls close the column and the box,
       // in that order.
-      $composer.end(true);
+      $composer.endNode();
 
       // Second row: action buttons
-      RowMeasurePolicy rowMeasurePolicy_1 = RowKt.rowMeasurePolicy(Arrangement.spacedByHorizontal(innerSpacing, Alignments.End), centerVertically, $composer, 54);
-      int compositeKeyHash_3 = $composer.compositeKeyHash;
+      MeasurePolicy rowMeasurePolicy_1 = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(innerSpacing, Alignment.Companion.getEnd()), centerVertically, $composer, 54);
+      int compositeKeyHash_3 = $composer.getCompoundKeyHash();
       CompositionLocalMap localMap_3 = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier_3 = ModifierMaterializer.materialize($composer, fillMaxWidth);
+      Modifier composedModifier_3 = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
       }
-      NodeUpdater.set($composer, setMeasurePolicy, rowMeasurePolicy_1);
-      NodeUpdater.set($composer, setLocalMap, localMap_3);
-      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_3)) {
-        CompositionHelpers.updateCompositeKeyHash(compositeKeyHash_3, $composer, compositeKeyHash_3, compositeKeyHashSet);
+      JavaInterop.set($composer, setMeasurePolicy, rowMeasurePolicy_1);
+      JavaInterop.set($composer, setLocalMap, localMap_3);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_3)) {
+        JavaInterop.updateCompositeKeyHash(compositeKeyHash_3, $composer, compositeKeyHash_3, compositeKeyHashSet);
       }
-      NodeUpdater.set($composer, setModifier, composedModifier_3);
+      JavaInterop.set($composer, setModifier, composedModifier_3);
 
       // A replace group keeps the slot table stable while the URL button appears and disappears.
       $composer.startReplaceGroup(947093986);
       if (Patterns.WEB_URL.matcher(value).matches()) {
-        ButtonKt.IconButton(onOpenUrlClick, null, false,
-            ButtonKt.iconButtonColors(
-                ColorKt.copyWithAlpha(0.3F, ((ColorScheme) $composer.consume(localColorScheme)).primary),
-                ColorKt.copyWithAlpha(0.7F, ((ColorScheme) $composer.consume(localColorScheme)).onSurface),
-                $composer),
-            ActionIcons.openUrl, $composer, ($dirty >> 9 & 14) | 196608, 22);
+        IconButtonKt.IconButton(onOpenUrlClick, null, false,
+            JavaInterop.iconButtonColors(
+                JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(localColorScheme))),
+                JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) $composer.consume(localColorScheme))),
+                $composer, 0),
+            null, null, ActionIcons.openUrl, $composer, ($dirty >> 9 & 14) | 1572864, 54);
       }
 
       // This ends the replace group and not a node, hence false.
-      $composer.end(false);
+      $composer.endReplaceGroup();
       // Each shift moves the slot for that button's handler into the callee's first slot, e.g.
       // onCopyClick goes from bits 3-5 to bits 0-2.
-      ButtonKt.IconButton(onCopyClick, null, false, null, ActionIcons.copy, $composer, ($dirty >> 3 & 14) | 196608, 30);
-      ButtonKt.IconButton(onShareClick, null, false, null, ActionIcons.share, $composer, ($dirty >> 6 & 14) | 196608, 30);
+      IconButtonKt.IconButton(onCopyClick, null, false, null, null, null, ActionIcons.copy, $composer, ($dirty >> 3 & 14) | 1572864, 62);
+      IconButtonKt.IconButton(onShareClick, null, false, null, null, null, ActionIcons.share, $composer, ($dirty >> 6 & 14) | 1572864, 62);
 
-      $composer.end(true);
-      $composer.end(true);
-      $composer.end(true);
+      $composer.endNode();
+      $composer.endNode();
+      $composer.endNode();
     }
 
-    RecomposeScope endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new CopyShareRowRestart(value, onCopyClick, onShareClick, onOpenUrlClick, modifier, $changed, 0);
+      endRestartGroup.updateScope(new CopyShareRowRestart(value, onCopyClick, onShareClick, onOpenUrlClick, modifier, $changed, 0));
     }
 
   }

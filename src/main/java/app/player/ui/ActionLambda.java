@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.camera.view.CameraController;
+import androidx.camera.view.PreviewView;
 import androidx.navigation.NavHostController;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -96,8 +98,6 @@ import transform.ItemSequence;
 import transform.MuxerOutput;
 import transform.Watchdog;
 import transform.WatchdogListener;
-import viewcontrol.ControlledView;
-import viewcontrol.ViewController;
 import web.InAppWebViewClient;
 import java.io.File;
 import java.util.AbstractCollection;
@@ -403,14 +403,12 @@ public final class ActionLambda implements Function1 {
                 }
                 return unit;
             */
-            /* waits for the QR scanner issue
             case 10:
                 Context viewContext = (Context) obj;
                 Intrinsics.checkNotNullParameter(viewContext, "it");
-                ControlledView controlledView = new ControlledView(viewContext);
-                controlledView.setController((ViewController) obj2);
+                PreviewView controlledView = new PreviewView(viewContext);
+                controlledView.setController((CameraController) obj2);
                 return controlledView;
-            */
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 11:
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
