@@ -3,13 +3,12 @@ package app.handlers;
 import app.generate.GenerateCodeViewModel;
 import app.review.SearchViewModel;
 import app.tts.TextToSpeechViewModel;
-
 import androidx.compose.runtime.MutableState;
 import calculator.BasicCalculatorViewModel;
 import bmi.BmiViewModel;
-
-
 import app.calculator.ui.CalculatorViewModel;
+import app.scanner.ScannerViewModel;
+
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -82,7 +81,6 @@ import records.RecordsViewModel;
 
 import s1.t_2;
 
-import selection.SelectionViewModel;
 
 import t0.B0;
 import t0.H_2;
@@ -252,12 +250,10 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     viewModel.content.setValue(text);
                     return Unit.INSTANCE;
                 }
-            /* waits for the QR scanner issue
             case 10:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((SelectionViewModel) this.Y).select(p0);
+                ((ScannerViewModel) this.receiver).scanInput(p0);
                 return Unit.INSTANCE;
-            */
             /* view models of screens that no job reaches
             case 11:
                 {

@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController;
 
 import app.colorpicker.BmiScreenKt;
 import app.common.ComposableChecks;
+import app.scanner.QrScannerScreenKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -43,6 +44,10 @@ public final class RouteContent implements Function4 {
       ComposableChecks.checkComposableArgs((Number) changed, scope, "$this$composable", entry, "it");
       Composer composer = (Composer) composerArg;
       switch (this.kind) {
+      case 0:
+         // A listed link opens in the web view (PermissionResultHandler's kind 6).
+         QrScannerScreenKt.QrScannerScreen(rememberHandler(composer, 6), null, composer, 0, 2);
+         return Unit.INSTANCE;
       case 5:
          // The source link opens the web view through the handler's default kind (a URL).
          BmiScreenKt.BmiScreen(0, composer, rememberHandler(composer, 11), null);
