@@ -1,3 +1,5 @@
+@file:JvmName("ColorPickerScreens")
+
 package app.colorpicker
 
 import android.content.ClipData
@@ -32,12 +34,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.player.ui.ActionLambda
+import app.ui2.ColorCard
 import app.render.RenderViewModel
 import app.ui2.ClickableText
 import app.ui2.ScreenTitle
 import app.ui2.ZoomImage
 import app.util.ToastHelper
+import com.syterio.omnitools.R
 import kotlinx.coroutines.launch
 import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
@@ -109,7 +112,7 @@ fun ColorScreen(modifier: Modifier = Modifier) {
         modifier = Modifier.fillMaxWidth(),
       )
 
-      ActionLambda(
+      ColorCard(
         title = "Hex: ${colorState.value.hexCode}",
         hexValue = hexValueState.value,
         backgroundColor = colorState.value.color,

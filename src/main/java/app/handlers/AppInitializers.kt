@@ -1,5 +1,11 @@
 package app.handlers
 
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
+import app.render.RenderViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.syterio.omnitools.di.OmniToolsApp
+
+/* used by the kinds that wait below
 import D0.S0_2
 import M2.E_2
 import M2.p_2
@@ -11,17 +17,14 @@ import T4.q3_2
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.X_2
-import androidx.lifecycle.d0_2
 import app.camera.CameraViewModel
 import app.camresolution.CamResolutionViewModel
 import app.imagetovideo.ImageToVideoViewModel
 import app.microphone.MicRecorderViewModel
 import app.recorder.RecorderViewModel
-import app.renderer.RendererViewModel
 import app.repository.RepositoryViewModel
 import app.scanner.ScannerViewModel
 import app.thumbnails.ThumbnailsViewModel
-import com.syterio.omnitools.di.OmniToolsApp
 import d0.C_2
 import d0.H_2
 import d0.I_2
@@ -30,6 +33,7 @@ import d0.o_2
 import e0.A_2
 import h8.Z_2
 import kotlin.random.Random
+*/
 
 /** The app's one-argument functions; [id] selects which one [invoke] runs. */
 class AppInitializers(val id: Int) : (Any?) -> Any? {
@@ -39,8 +43,9 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
      * ClassCastException. Any id outside 0..28 takes the last branch.
      */
     override fun invoke(arg: Any?): Any? {
-        val applicationKey = d0_2.d
+        val applicationKey = AndroidViewModelFactory.APPLICATION_KEY
         return when (id) {
+            /* waits for the audio player issue
             0 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
@@ -60,6 +65,8 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 // handle taken from the same extras.
                 TickerOwner(player, app.container.repository(), X_2.b(extras))
             }
+            */
+            /* library internals (navigation, animation, context lookup); no job builds these kinds
             1 -> {
                 // New content slides in by its offset while the old one slides out by the negated offset.
                 val easing = A_2.c
@@ -83,11 +90,15 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
             2 -> arg as Int
             // Negation overflows for Int.MIN_VALUE, which comes back unchanged.
             3 -> -(arg as Int)
+            */
+            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             4 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 ThumbnailsViewModel(app, app.container.repository())
             }
+            */
+            /* library internals (navigation, animation, context lookup); no job builds these kinds
             5 -> {
                 val context = arg as Context
                 // Returns the wrapped base context, or null when the context is not a
@@ -136,11 +147,15 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
             15 -> Random.nextInt(2147418112) + 65536
             // True exactly when arg is null.
             16 -> arg == null
+            */
+            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             17 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 RepositoryViewModel(app.container.repository())
             }
+            */
+            /* library internals (navigation, animation, context lookup); no job builds these kinds
             18 -> {
                 val extras = arg as B2.c_2
                 Q3.b_2(X_2.b(extras))
@@ -158,26 +173,34 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 if (parent != null && parent.e0.X == destination.Y.a) parent else null
             }
             21 -> (arg as v).Y.a
+            */
             22 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
-                RendererViewModel(app)
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                RenderViewModel(app)
             }
+            /* waits for the recorder issue
             23 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 RecorderViewModel(app, app.container.repository())
             }
+            */
+            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             24 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 MicRecorderViewModel(app)
             }
+            */
+            /* waits for the OCR issue
             25 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 CameraViewModel(app)
             }
+            */
+            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             26 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
@@ -189,18 +212,24 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 val app = extras.a(applicationKey) as OmniToolsApp
                 CamResolutionViewModel(app, app.container.repository())
             }
+            */
+            /* waits for the QR scanner issue
             28 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 // Passes the engine's value at creation time, not its holder.
                 ScannerViewModel(app, app.container.scanEngine.value)
             }
+            */
+            /* library internals (navigation, animation, context lookup); no job builds these kinds
             else -> {
                 val kClass = arg as N7.b_2
                 // q3_2.c is tried first. d8.d is consulted only when Z_2.g accepts the class;
                 // otherwise the result is null.
                 q3_2.c(kClass) ?: if (Z_2.g(kClass)) d8.d(kClass) else null
             }
+            */
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

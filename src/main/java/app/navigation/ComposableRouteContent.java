@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.colorpicker.ColorPickerScreens;
 import app.common.ComposableChecks;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function4;
 
 /* used by the screens that wait below
 import app.colorpicker.BmiCalculatorScreenKt;
-import app.colorpicker.ColorPickerScreens;
 import app.colorpicker.CompassScreenKt;
 import app.permissions.ContentScreen;
 import app.permissions.PermissionsScreenKt;
@@ -173,16 +173,14 @@ public final class ComposableRouteContent implements Function4 {
                 GenerateCodeScreenKt.GenerateCodeScreen(null, composer6, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the colour picker issue
             case 6:
                 AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 Number number7 = (Number) obj4;
                 ComposableChecks.checkComposableArgs(number7, animatedContentScope7, "$this$composable", navBackStackEntry7, "it");
-                ColorPickerScreens.ColorScreen(null, composer7, 0);
+                ColorPickerScreens.ColorScreen(null, composer7, 0, 1);
                 return Unit.INSTANCE;
-            */
             /* waits for the PDF viewer issue
             case 7:
                 AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) obj;

@@ -129,9 +129,7 @@ public final class NavGraphBuilderAction implements Function1 {
       content = new RouteContent(this.navigator, 4);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SpeechToTextDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-1834362427, true, content));
       */
-      /* waits for the colour picker issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ColorPickerDestinationObject.class), DestinationComposables.profileDestinationComposable);
-      */
       content = new RouteContent(this.navigator, 5);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(BmiCalculatorDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(492799943, true, content));
       /* waits for the OCR issue

@@ -6,16 +6,27 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
-import picker.PickerController
+import com.github.skydoves.colorpicker.compose.ColorPickerController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun `loadBitmapFromUri$lambda$2`(`$uri`: Uri, `$canvasHolder`: ColorPickerModel) {
+/** Loads the picked image [uri] into the colour picker, as RenderViewModel.displayLatestImage launches it. */
+class BitmapLoadJob(private val viewModel: RenderViewModel, private val uri: Uri) : suspend (CoroutineScope) -> Unit {
+    /** The form in which ActionLambda kind 5 launches it as a coroutine block. */
+    constructor(viewModel: RenderViewModel, uri: Uri, completion: Continuation<*>?) : this(viewModel, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) = `loadBitmapFromUri$lambda$2`(uri, viewModel)
+}
+
+private suspend fun `loadBitmapFromUri$lambda$2`(`$uri`: Uri, `$canvasHolder`: RenderViewModel) {
     val bitmap: Bitmap? =
         `$canvasHolder`.bitmapLoader.loadBitmap(`$uri`)
     // A null bitmap from the loader is ignored without error.
     if (bitmap != null) {
         val bitmap2: ImageBitmap = bitmap.asImageBitmap()
-        val controller: PickerController =
+        val controller: ColorPickerController =
             `$canvasHolder`.controller
+        /* colorpicker-compose's ColorPickerController.setPaletteImageBitmap, inlined: the call below does this work
         // Zero width or height throws instead of resizing the canvas to an empty size.
         if (bitmap2.width != 0 && bitmap2.height != 0) {
             val imageBitmap: ImageBitmap = bitmap2
@@ -32,5 +43,7 @@ private suspend fun `loadBitmapFromUri$lambda$2`(`$uri`: Uri, `$canvasHolder`: C
         } else {
             throw RuntimeException("Can't set an ImageBitmap before initializing the canvas")
         }
+        */
+        controller.setPaletteImageBitmap(bitmap2)
     }
 }

@@ -3,20 +3,20 @@ package app.render
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import kotlinx.coroutines.flow.FlowCollector
-import picker.PickedColor
+import com.github.skydoves.colorpicker.compose.ColorEnvelope
 
 // Maps picked colors for the upstream collector: mode 0 emits black or white,
 // whichever contrasts more with the color; any other mode emits an "argb(...)" label.
-class `ContrastColor$$inlined$map$1`(
+class ColorMapCollector(
     private val upstream: FlowCollector<Any>,
-    private val cr: ColorPickerModel,
+    private val cr: RenderViewModel,
     private val io: Int
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (this.io) {
             0 -> {
-                val r: Float = (value as PickedColor).color.luminance()
+                val r: Float = (value as ColorEnvelope).color.luminance()
                 val r2: Float = Color.Black.luminance()
                 val r3: Float = Color.White.luminance()
 
@@ -36,7 +36,7 @@ class `ContrastColor$$inlined$map$1`(
 
             else -> {
                 // Channels are 0..1 floats; toInt truncates, so 0.5 becomes 127, not 128.
-                val color = (value as PickedColor).color
+                val color = (value as ColorEnvelope).color
                 this.upstream.emit(
                     "argb(${(color.alpha * 255).toInt()}, ${
                         (color.red * 255).toInt()

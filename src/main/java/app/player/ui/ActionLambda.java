@@ -9,6 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.navigation.NavHostController;
+import android.net.Uri;
+import androidx.lifecycle.ViewModelKt;
+import app.render.BitmapLoadJob;
+import app.render.RenderViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -19,14 +26,10 @@ import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
-import android.net.Uri;
 import android.webkit.WebView;
-import androidx.lifecycle.ViewModelKt;
 import app.calculator.ui.CalculatorViewModel;
 import app.lazy.layout.ItemKeyType;
 import app.lazy.layout.SlotHolder;
-import app.render.BitmapLoadJob;
-import app.render.RenderViewModel;
 import app.scanner.ListIndexChecker;
 import app.ui2.BundleErrors;
 import app.ui2.BundleReader;
@@ -34,7 +37,6 @@ import codecs.PolymorphicCodec;
 import compass.CompassListener;
 import compass.CompassSensor;
 import composelambda.RestartableBlock;
-import coroutines.Launcher;
 import descriptors.ClassKind;
 import descriptors.ContextualKind;
 import descriptors.Descriptor;
@@ -253,7 +255,6 @@ public final class ActionLambda implements Function1 {
                 */
                 controller.restoreState(bundle);
                 return controller;
-            /* waits for the colour picker issue
             case 5:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
@@ -261,10 +262,9 @@ public final class ActionLambda implements Function1 {
                     // The bitmap is loaded in the view model scope, so the job is cancelled when
                     // the view model is cleared. A null uri, as from a cancelled picker, does
                     // nothing.
-                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BitmapLoadJob(viewModel, uri, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadJob(viewModel, uri, null));
                 }
                 return unit;
-            */
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 6:
                 return ((IndexMapper) obj2).apply(((Integer) obj).intValue());
