@@ -11,6 +11,14 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.camera.view.CameraController;
 import androidx.camera.view.PreviewView;
 
+import android.net.Uri;
+import androidx.lifecycle.ViewModelKt;
+import app.render.BitmapLoadJob;
+import app.render.RenderViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.navigation.NavHostController;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -32,13 +40,9 @@ import compass.CompassListener;
 import compass.CompassSensor;
 
 /* used by the kinds that wait below
-import android.net.Uri;
 import android.webkit.WebView;
-import androidx.lifecycle.ViewModelKt;
 import app.lazy.layout.ItemKeyType;
 import app.lazy.layout.SlotHolder;
-import app.render.BitmapLoadJob;
-import app.render.RenderViewModel;
 import app.scanner.ListIndexChecker;
 import app.ui2.BundleErrors;
 import app.ui2.BundleReader;
@@ -259,7 +263,6 @@ public final class ActionLambda implements Function1 {
                 */
                 controller.restoreState(bundle);
                 return controller;
-            /* waits for the colour picker issue
             case 5:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
@@ -267,10 +270,9 @@ public final class ActionLambda implements Function1 {
                     // The bitmap is loaded in the view model scope, so the job is cancelled when
                     // the view model is cleared. A null uri, as from a cancelled picker, does
                     // nothing.
-                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BitmapLoadJob(viewModel, uri, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadJob(viewModel, uri, null));
                 }
                 return unit;
-            */
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 6:
                 return ((IndexMapper) obj2).apply(((Integer) obj).intValue());
