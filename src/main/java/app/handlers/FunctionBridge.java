@@ -1,8 +1,22 @@
 package app.handlers;
 
 import app.review.SearchViewModel;
+import app.settings.ScannerSound;
+import app.settings.ThemeColor;
+import app.settings.ThemeMode;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import viewmodels.DarkModeStateJob;
+import viewmodels.ScannerSoundJob;
+import viewmodels.SelectedThemeJob;
+import viewmodels.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -260,35 +274,33 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 ((SelectionViewModel) this.Y).select(p0);
                 return Unit.INSTANCE;
             */
-            /* view models of screens that no job reaches
             case 11:
                 {
-                    RecordItem item = (RecordItem) p0;
+                    ThemeMode item = (ThemeMode) p0;
                     Intrinsics.checkNotNullParameter(item, "p0");
-                    RecordsViewModel viewModel = (RecordsViewModel) this.Y;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                     viewModel.getClass();
-                    A_2.t(X_2.h(viewModel), null, new RecordItemJob(viewModel, item, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkModeStateJob(viewModel, item, null));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    GroupItem item = (GroupItem) p0;
+                    ScannerSound item = (ScannerSound) p0;
                     Intrinsics.checkNotNullParameter(item, "p0");
-                    RecordsViewModel viewModel = (RecordsViewModel) this.Y;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                     viewModel.getClass();
-                    A_2.t(X_2.h(viewModel), null, new GroupItemJob(viewModel, item, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScannerSoundJob(viewModel, item, null));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    LinkItem item = (LinkItem) p0;
+                    ThemeColor item = (ThemeColor) p0;
                     Intrinsics.checkNotNullParameter(item, "p0");
-                    RecordsViewModel viewModel = (RecordsViewModel) this.Y;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                     viewModel.getClass();
-                    A_2.t(X_2.h(viewModel), null, new LinkItemJob(viewModel, item, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedThemeJob(viewModel, item, null));
                     return Unit.INSTANCE;
                 }
-            */
             /* library internals (Compose text input, focus, keys); no job builds these kinds
             case 14:
                 {

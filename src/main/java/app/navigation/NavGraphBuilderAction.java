@@ -140,10 +140,8 @@ public final class NavGraphBuilderAction implements Function1 {
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(DownloadDestinationObject.class), DestinationComposables.downloadDestinationComposable);
       */
       // Settings gets the theme and sound state plus the navigator so it can open links.
-      /* waits for the settings issue
       content = new ComposableDestinationContent(this.viewModel, this.uiState, this.prefs, this.navigator);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SettingsDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(1485363422, true, content));
-      */
       return Unit.INSTANCE;
    }
 }

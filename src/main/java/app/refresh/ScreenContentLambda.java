@@ -1,7 +1,16 @@
 package app.refresh;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SegmentedButtonColors;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -10,29 +19,31 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.IconCache;
 import app.compose.JavaInterop;
+import app.selection.ValueClickHandler;
+import app.settings.ScannerSound;
+import app.settings.ThemeMode;
+import app.ui.ScreenContent;
 
 import components.IconButtonKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Iterator;
+
 /* used by the kinds that wait below
 
-import D0.A_2;
 import D0.B2_2;
-import D0.K1_2;
-import D0.P1_2;
-import D0.Z1;
-import D0.h2_2;
 import D0.i2_2;
 import D0.p2_2;
-import D0.y_2;
 
 import G0.U_2;
-import G0.Y0_2;
 import G0.e0_2;
 import G0.k_2;
 import G0.o_2;
@@ -55,20 +66,14 @@ import android.app.Activity;
 import app.camera.ComposableContent;
 import app.handlers.LambdaDispatcher;
 import app.player.ui.ActionLambda;
-import app.prefs.ScannerSound;
-import app.prefs.ThemeMode;
-import app.selection.ScannerSoundClickHandler;
-import app.selection.ThemeModeClickHandler;
 import app.theme.ThemeColors;
 import app.ui.ScannerLauncher;
-import app.ui.SegmentLabel;
 
 import d0.t_2;
 
 import f1.G_2;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import l0.L_2;
 import l0.h0_2;
@@ -211,25 +216,24 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return unit;
             }
-            /* waits for the settings issue
             case 1: {
-                h2_2 rowScope = (h2_2) receiver;
-                o_2 composer = (o_2) composerArg;
+                SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H7.k_2.f(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 // When the caller leaves the low bits of changed at zero, the row scope's
                 // stability is unknown. Comparing it here sets 4 if it changed and 2 if not, so
                 // the skip test below can trust those bits.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(rowScope) ? 4 : unchanged;
+                    changed |= composer.changed(rowScope) ? 4 : unchanged;
                 }
                 // Drawing is skipped only when the changed bits for both the scope and the
                 // parameters report "unchanged" and the composer allows skipping. Any other mask
                 // forces the segments to be emitted again.
-                if ((changed & 0x13) == 18 && composer.x()) {
-                    composer.N();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Iterator iterator = ThemeMode.entries.iterator();
+                    Iterator iterator = ThemeMode.getEntries().iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -238,94 +242,93 @@ public final class ScreenContentLambda implements Function3 {
                         // after more than Integer.MAX_VALUE entries, and an enum never has that
                         // many.
                         if (index < 0) {
-                            t7.m_2.f();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ThemeMode themeMode = (ThemeMode) next;
                         ThemeMode selectedMode = (ThemeMode) firstArg;
                         boolean isSelected = themeMode == selectedMode;
-                        P1_2 buttonDefaults = P1_2.a;
-                        Z0.G_2 shape = P1_2.d(index, ThemeMode.entries.b(), composer);
-                        Y0_2 localColorScheme = A_2.a;
-                        long containerColor = A_2.g((y_2) composer.k(localColorScheme), 4);
-                        K1_2 buttonColors = P1_2.c(JavaInterop.Black(0.7f, ((y_2) composer.k(localColorScheme)).q), containerColor,
-                                JavaInterop.Black(0.7f, ((y_2) composer.k(localColorScheme)).q), composer);
-                        // The group opened with T must be closed by the p(false) call below before
-                        // Z1.a runs. If the start and end calls are unbalanced, the composer's
+                        SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
+                        Shape shape = buttonDefaults.itemShape(index, ThemeMode.getEntries().size(), null, composer, 0, 4);
+                        CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                        long containerColor = JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(localColorScheme), 4);
+                        SegmentedButtonColors buttonColors = JavaInterop.segmentedButtonColors(JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(localColorScheme))), containerColor,
+                                JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(localColorScheme))), composer, 0);
+                        // The group opened with startReplaceGroup must be closed by the endReplaceGroup call below before
+                        // SegmentedButton runs. If the start and end calls are unbalanced, the composer's
                         // slot table becomes corrupt.
-                        composer.T(-1633490746);
-                        G7.c_2 onSelect = (G7.c_2) secondArg;
+                        composer.startReplaceGroup(-1633490746);
+                        Function1 onSelect = (Function1) secondArg;
                         // The click handler is rebuilt when the callback identity or the entry's
                         // ordinal changes. The ordinal goes in as an int key, so two entries never
                         // share a cached handler.
-                        boolean invalid = composer.g(onSelect) | composer.e(themeMode.ordinal());
-                        Object cached = composer.H();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(themeMode.ordinal());
+                        Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
-                            cached = new ThemeModeClickHandler(onSelect, themeMode, 1);
-                            composer.e0(cached);
+                            cached = new ValueClickHandler(onSelect, themeMode, 1);
+                            composer.updateRememberedValue(cached);
                         }
-                        G7.a_2 onClick = (G7.a_2) cached;
-                        composer.p(false);
+                        Function0 onClick = (Function0) cached;
+                        composer.endReplaceGroup();
                         // Only changed & 0xe, the scope's bits, is passed on. The child therefore
                         // sees the row scope's stability but none of this lambda's own parameter
                         // bits.
-                        Z1.a(rowScope, isSelected, onClick, shape, null, false, buttonColors, null, null,
-                                O0.j_2.d(-1257028600, new SegmentLabel(7, themeMode, selectedMode), composer), composer, changed & 0xe);
+                        SegmentedButtonKt.SegmentedButton(rowScope, isSelected, onClick, shape, null, false, buttonColors, null, null, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1257028600, true, new ScreenContent(7, themeMode, selectedMode), composer, 54), composer, changed & 0xe, 0, 984);
                         index = nextIndex;
                     }
                 }
                 return unit;
             }
             case 2: {
-                h2_2 rowScope = (h2_2) receiver;
-                o_2 composer = (o_2) composerArg;
+                SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H7.k_2.f(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(rowScope) ? 4 : unchanged;
+                    changed |= composer.changed(rowScope) ? 4 : unchanged;
                 }
-                if ((changed & 0x13) == 18 && composer.x()) {
-                    composer.N();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Iterator iterator = ScannerSound.entries.iterator();
+                    Iterator iterator = ScannerSound.getEntries().iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            t7.m_2.f();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ScannerSound scannerSound = (ScannerSound) next;
                         ScannerSound selectedSound = (ScannerSound) firstArg;
                         boolean isSelected = scannerSound == selectedSound;
-                        P1_2 buttonDefaults = P1_2.a;
+                        SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
                         // The shape is computed from the ThemeMode entry count, not from
                         // ScannerSound's. The first, middle and last segment shapes line up only
                         // while the two enums have the same number of entries.
-                        Z0.G_2 shape = P1_2.d(index, ThemeMode.entries.b(), composer);
-                        Y0_2 localColorScheme = A_2.a;
-                        long containerColor = A_2.g((y_2) composer.k(localColorScheme), 4);
-                        K1_2 buttonColors = P1_2.c(JavaInterop.Black(0.7f, ((y_2) composer.k(localColorScheme)).q), containerColor,
-                                JavaInterop.Black(0.7f, ((y_2) composer.k(localColorScheme)).q), composer);
-                        composer.T(-1633490746);
-                        G7.c_2 onSelect = (G7.c_2) secondArg;
-                        boolean invalid = composer.g(onSelect) | composer.e(scannerSound.ordinal());
-                        Object cached = composer.H();
+                        Shape shape = buttonDefaults.itemShape(index, ThemeMode.getEntries().size(), null, composer, 0, 4);
+                        CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                        long containerColor = JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(localColorScheme), 4);
+                        SegmentedButtonColors buttonColors = JavaInterop.segmentedButtonColors(JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(localColorScheme))), containerColor,
+                                JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(localColorScheme))), composer, 0);
+                        composer.startReplaceGroup(-1633490746);
+                        Function1 onSelect = (Function1) secondArg;
+                        boolean invalid = composer.changed(onSelect) | composer.changed(scannerSound.ordinal());
+                        Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
-                            cached = new ScannerSoundClickHandler(onSelect, scannerSound, 1);
-                            composer.e0(cached);
+                            cached = new ValueClickHandler(onSelect, scannerSound, 1);
+                            composer.updateRememberedValue(cached);
                         }
-                        G7.a_2 onClick = (G7.a_2) cached;
-                        composer.p(false);
-                        Z1.a(rowScope, isSelected, onClick, shape, null, false, buttonColors, null, null,
-                                O0.j_2.d(148217992, new SegmentLabel(9, scannerSound, selectedSound), composer), composer, changed & 0xe);
+                        Function0 onClick = (Function0) cached;
+                        composer.endReplaceGroup();
+                        SegmentedButtonKt.SegmentedButton(rowScope, isSelected, onClick, shape, null, false, buttonColors, null, null, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(148217992, true, new ScreenContent(9, scannerSound, selectedSound), composer, 54), composer, changed & 0xe, 0, 984);
                         index = nextIndex;
                     }
                 }
                 return unit;
             }
-            */
             /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
             case 3: {
                 t_2 visibilityScope = (t_2) receiver;

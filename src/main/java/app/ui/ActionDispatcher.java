@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.settings.ThemeColor;
 
 /* used by the kinds that wait below
 import app.state.BrightnessSource;
@@ -25,7 +27,6 @@ import app.navhost.ListController;
 import app.events.AlphaEvent;
 import app.events.ColorEvent;
 import app.events.SelectionEvent;
-import app.events.ThemeColor;
 
 import app.functions.ValueChangeHandler;
 
@@ -162,11 +163,9 @@ public final class ActionDispatcher implements Function0 {
                     }
                     return Unit.INSTANCE;
                 */
-                /* waits for the settings issue
                 case 5:
-                    ((ValueChangeHandler) this.receiver).invoke((ThemeColor) this.argument);
+                    ((Function1) this.receiver).invoke((ThemeColor) this.argument);
                     return Unit.INSTANCE;
-                */
                 /* waits for the share location issue
                 case 6:
                     LocationHolder locationHolder = (LocationHolder) this.receiver;

@@ -6,9 +6,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compose.JavaInterop;
+import app.settings.ScannerSound;
+import app.ui2.ScannerSoundKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,5 +38,17 @@ public final class ComposableCalls {
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        JavaInterop.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static void ScannerSoundPreview(ScannerSound scannerSound, Function1<? super ScannerSound, Unit> onScannerSoundChange, Modifier modifier, Composer composer, int changed) {
+        ScannerSoundKt.ScannerSoundPreview(scannerSound, onScannerSoundChange, modifier, composer, changed);
     }
 }

@@ -9,14 +9,13 @@ import app.prefs.AppSettings
 import kotlinx.coroutines.flow.StateFlow
 import com.syterio.omnitools.MainActivity
 import app.theme.ThemeKt
+import app.settings.ScannerSound
+import app.settings.ThemeMode
+import app.ui2.DarkModeKt
 /* used by the kinds that wait below
-import D0.X_2
 import O3.h
 import O3.s_2
 import S4.Q6_2
-import T4.G3_2
-import T4.I3_2
-import U4.E5_2
 */
 
 /**
@@ -65,16 +64,13 @@ class ScreenContent(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
             x_2.a
         }
         */
-        /* waits for the settings issue
-        6 -> { composer as o_2; if ((((changed as Number).toInt()) and 3) == 2 && composer.x()) { composer.N() } else { val callback = state as G7.c_2; G3_2.b(owner as D6.b_2, callback, null, composer, 0) }; x_2.a }
-        // The selected option shows Y with size 12, others Z with size 24; identity, not equality,
+        6 -> { composer as Composer; if ((((changed as Number).toInt()) and 3) == 2 && composer.skipping) { composer.skipToGroupEnd() } else { val callback = state as Function1<*, *>; DarkModeKt.DarkModePreview(owner as ThemeMode, callback, null, composer, 0) }; Unit }
+        // The selected option shows selectedIcon with size 12, others icon with size 24; identity, not equality,
         // decides selection.
-        7 -> { composer as o_2; if ((((changed as Number).toInt()) and 3) == 2 && composer.x()) { composer.N() } else { val selected = state as D6.b_2; val option = owner as D6.b_2; X_2.b(if (option === selected) option.Y else option.Z, E5_2.a(option.X, composer), androidx.compose.foundation.layout.c_2.e(if (option === selected) 12 else 24), 0L, composer, 0, 8) }; x_2.a }
-        8 -> { composer as o_2; if ((((changed as Number).toInt()) and 3) == 2 && composer.x()) { composer.N() } else { val callback = state as G7.c_2; I3_2.b(owner as D6.e_2, callback, null, composer, 0) }; x_2.a }
-        else -> { composer as o_2; if ((((changed as Number).toInt()) and 3) == 2 && composer.x()) { composer.N() } else { val selected = state as D6.e_2; val option = owner as D6.e_2; X_2.b(if (option === selected) option.Y else option.Z, E5_2.a(option.X, composer), androidx.compose.foundation.layout.c_2.e(if (option === selected) 12 else 24), 0L, composer, 0, 8) }
-            x_2.a
+        7 -> { composer as Composer; if ((((changed as Number).toInt()) and 3) == 2 && composer.skipping) { composer.skipToGroupEnd() } else { val selected = state as ThemeMode; val option = owner as ThemeMode; ComposableCalls.Icon(if (option === selected) option.selectedIcon else option.icon, ComposableCalls.stringResource(option.labelRes, composer), app.compose.size(if (option === selected) 12 else 24), 0L, composer, 0, 8) }; Unit }
+        8 -> { composer as Composer; if ((((changed as Number).toInt()) and 3) == 2 && composer.skipping) { composer.skipToGroupEnd() } else { val callback = state as (ScannerSound) -> Unit; ComposableCalls.ScannerSoundPreview(owner as ScannerSound, callback, null, composer, 0) }; Unit }
+        else -> { composer as Composer; if ((((changed as Number).toInt()) and 3) == 2 && composer.skipping) { composer.skipToGroupEnd() } else { val selected = state as ScannerSound; val option = owner as ScannerSound; ComposableCalls.Icon(if (option === selected) option.selectedIcon else option.icon, ComposableCalls.stringResource(option.labelRes, composer), app.compose.size(if (option === selected) 12 else 24), 0L, composer, 0, 8) }
+            Unit
         }
-        */
-        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -1,63 +1,85 @@
 package app.ui2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+
+import app.compose.JavaInterop;
 import app.refresh.ScreenContentLambda;
-import app.theme.ThemeMode;
+import app.selection.ValueClickHandler;
+import app.settings.ThemeMode;
 import app.ui.ScreenContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.RestartLambdas;
 
 public abstract class DarkModeKt {
     /**
      * Clickable card showing the current theme mode; clicking invokes onDarkModeChange via a
      * remembered handler.
      */
-    public static final void DarkModeToggle(ThemeMode darkMode, G7.c_2 onDarkModeChange, S0.m_2 modifier, G0.o_2 composer, int i) {
+    public static final void DarkModeToggle(ThemeMode darkMode, Function1 onDarkModeChange, Modifier modifier, Composer composer, int i) {
         int i2;
-        S0.m_2 modifier2;
-        H7.k_2.f(darkMode, "darkMode");
-        H7.k_2.f(onDarkModeChange, "onDarkModeChange");
-        composer.V(764094273);
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(darkMode, "darkMode");
+        Intrinsics.checkNotNullParameter(onDarkModeChange, "onDarkModeChange");
+        composer.startRestartGroup(764094273);
         // Only when the caller has not already supplied change bits for darkMode is its ordinal
         // compared.
         if ((i & 6) == 0) {
-            i2 = (composer.e(darkMode.ordinal()) ? 4 : 2) | i;
+            i2 = (composer.changed(darkMode.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.i(onDarkModeChange) ? 32 : 16;
+            i2 |= composer.changedInstance(onDarkModeChange) ? 32 : 16;
         }
         // 384 marks the modifier slot as static.
         int i3 = i2 | 384;
         // Skip when no input changed.
-        if ((i3 & 147) == 146 && composer.x()) {
-            composer.N();
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = S0.m_2.a;
+            modifier2 = Modifier.Companion;
+            /* material3's ListItemDefaults.Elevation, read and not used
             float cardDefault = D0.a0_2.a;
-            G0.Y0_2 colorSchemeLocal = D0.A_2.a;
-            D0.Z_2 colors = D0.a0_2.a(Z0.o_2.b(0.3f, ((D0.y_2) composer.k(colorSchemeLocal)).a),
-                    Z0.o_2.b(0.7f, ((D0.y_2) composer.k(colorSchemeLocal)).q),
-                    Z0.o_2.b(0.7f, ((D0.y_2) composer.k(colorSchemeLocal)).q), composer, 492);
-            S0.p_2 clipped = T4.s_2.a(modifier2, s0.e_2.a(12));
-            composer.T(-1633490746);
+            */
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ListItemColors colors = JavaInterop.listItemColors(JavaInterop.copyWithAlpha(0.3f, JavaInterop.primary((ColorScheme) composer.consume(colorSchemeLocal))),
+                    JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
+                    JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))), composer, 492);
+            Modifier clipped = ClipKt.clip(modifier2, JavaInterop.roundedCornerShape(12));
+            composer.startReplaceGroup(-1633490746);
             // The click handler is rebuilt when either the callback (bits 32) or the mode (bits 4)
             // changed.
             boolean changed = (i3 & 112) == 32 | (i3 & 14) == 4;
-            Object remembered = composer.H();
-            if (changed || remembered == G0.k_2.a) {
-                remembered = new f7.j_2(onDarkModeChange, darkMode, 0);
-                composer.e0(remembered);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ValueClickHandler(onDarkModeChange, darkMode, 0);
+                composer.updateRememberedValue(remembered);
             }
-            G7.a_2 onClick = (G7.a_2) remembered;
-            composer.p(false);
-            S0.p_2 clickable = androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7);
-            D0.g0_2.a(f7.c_2.a, clickable, f7.c_2.b, f7.c_2.c,
-                    O0.j_2.d(995084900, new ScreenContent(6, darkMode, onDarkModeChange), composer), colors, 0.0f,
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            Modifier clickable = JavaInterop.clickable(clipped, false, null, onClick, 7);
+            JavaInterop.ListItem(SettingItemParts.darkModeHeadline, clickable, null, SettingItemParts.darkModeSupporting, SettingItemParts.darkModeIcon,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(995084900, true, new ScreenContent(6, darkMode, onDarkModeChange), composer, 54), colors, 0.0f,
                     0.0f, composer, 224262, 388);
         }
-        G0.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.review.a_2(darkMode, onDarkModeChange, modifier2, i, 1);
+            scope.updateScope(new RestartLambdas(darkMode, onDarkModeChange, modifier2, i, 1));
         }
     }
 
@@ -65,21 +87,21 @@ public abstract class DarkModeKt {
      * Fixed-size preview surface wrapping the toggle content; skipped under the same change-bit
      * rule as the toggle.
      */
-    public static final void DarkModePreview(ThemeMode darkMode, G7.c_2 onDarkModeChange, S0.p_2 modifier, G0.o_2 composer, int i) {
-        composer.V(585824124);
-        if ((((composer.e(darkMode.ordinal()) ? 4 : 2) | i | (composer.i(onDarkModeChange) ? 32 : 16) | 384) & 147) == 146
-                && composer.x()) {
-            composer.N();
+    public static final void DarkModePreview(ThemeMode darkMode, Function1 onDarkModeChange, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(585824124);
+        if ((((composer.changed(darkMode.ordinal()) ? 4 : 2) | i | (composer.changedInstance(onDarkModeChange) ? 32 : 16) | 384) & 147) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = S0.m_2.a;
-            D0.Z1.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifier, 125), 36),
-                    0.0f, O0.j_2.d(1708862919, new ScreenContentLambda(1, darkMode, onDarkModeChange), composer),
+            modifier = Modifier.Companion;
+            JavaInterop.SingleChoiceSegmentedButtonRow(JavaInterop.height(JavaInterop.width(modifier, 125), 36),
+                    0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(1708862919, true, new ScreenContentLambda(1, darkMode, onDarkModeChange), composer, 54),
                     composer, 384);
         }
-        S0.p_2 modifier2 = modifier;
-        G0.s0_2 scope = composer.r();
+        Modifier modifier2 = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new O3.u_2(darkMode, onDarkModeChange, modifier2, i, 4);
+            scope.updateScope(new RestartLambdas(darkMode, onDarkModeChange, modifier2, i, 4));
         }
     }
 }

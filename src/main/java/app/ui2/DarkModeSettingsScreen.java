@@ -1,61 +1,50 @@
 package app.ui2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.permissions.CompositeKeyHelper;
-import app.permissions.DrawableResources;
-import app.permissions.StringResources;
-import callbacks.CallbackAdapter;
-import functions.ClickHandler;
-import functions.ValueChangeHandler;
-import graphics.ColorConstants;
-import graphics.GraphicsDefaults;
-import graphics.SolidFill;
-import kotlinsupport.Checks;
-import kotlinsupport.ClassReferences;
-import kotlinsupport.ReferenceFunction;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-import material.ColorPalette;
-import material.ColorSchemes;
-import models.CustomTheme;
-import models.DarkModeState;
-import models.ScannerSound;
-import nodes.KeyHashSetter;
-import nodes.NodeFactory;
-import nodes.UiNodeSetters;
-import owners.StoreOwnerLocals;
-import painting.ImagePainter;
-import paths.PathCommands;
-import references.MethodReference;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.compose.IconCache;
+import app.compose.JavaInterop;
 import app.handlers.FunctionBridge;
-import runtime.ComposeSession;
-import runtime.EmptyMarker;
-import runtime.LocalValueMap;
-import runtime.NodeUpdater;
-import runtime.RememberMarkers;
-import runtime.RestartScope;
-import shapes.CornerShape;
-import shapes.CornerShapes;
-import support.DeveloperModeIcon;
-import support.VerifiedIcon;
-import support.ViewModelLookup;
-import ui.Alignments;
-import ui.DefaultModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import vectors.PathDefaults;
-import vectors.VectorBuilder;
-import vectors.VectorImage;
+import app.settings.ScannerSound;
+import app.settings.ThemeColor;
+import app.settings.ThemeMode;
+import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 import viewmodels.SettingsViewModel;
 
 /**
@@ -67,11 +56,11 @@ public abstract class DarkModeSettingsScreen {
      * changedFlags carries the caller's per-parameter change bits; each parameter occupies three
      * bits, starting from bit 1.
      */
-    public static final void DarkModeSettingsContent(DarkModeState darkModeState, CustomTheme selectedTheme, ScannerSound scannerSound, ValueChangeHandler onNavigateToPrivacyPolicy, ModifierCompanion modifierCompanion, ComposeSession composer, int changedFlags) {
-        Checks.checkParameterNotNull(darkModeState, "darkModeState");
-        Checks.checkParameterNotNull(selectedTheme, "selectedTheme");
-        Checks.checkParameterNotNull(scannerSound, "scannerSound");
-        Checks.checkParameterNotNull(onNavigateToPrivacyPolicy, "onNavigateToPrivacyPolicy");
+    public static final void DarkModeSettingsContent(ThemeMode darkModeState, ThemeColor selectedTheme, ScannerSound scannerSound, Function1 onNavigateToPrivacyPolicy, Modifier modifierCompanion, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNullParameter(darkModeState, "darkModeState");
+        Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
+        Intrinsics.checkNotNullParameter(scannerSound, "scannerSound");
+        Intrinsics.checkNotNullParameter(onNavigateToPrivacyPolicy, "onNavigateToPrivacyPolicy");
         // The restart group lets this function be recomposed alone; the key must stay stable
         // across recompositions.
         composer.startRestartGroup(1428986728);
@@ -81,15 +70,15 @@ public abstract class DarkModeSettingsScreen {
         // slot as unchanged.
         int dirty = (composer.changed(selectedTheme.ordinal()) ? 32 : 16) | dirtyState | (composer.changed(scannerSound.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onNavigateToPrivacyPolicy) ? 2048 : 1024) | 0x6000;
-        ModifierCompanion modifierCompanion2;
+        Modifier modifierCompanion2;
         // Nothing changed since the last composition: reuse the previous content.
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifierCompanion2 = modifierCompanion;
         } else {
-            DefaultModifier companion = DefaultModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ViewModelProvider.Factory viewModelFactory = SettingsViewModel.factory;
-            ViewModelStoreOwner storeOwner = StoreOwnerLocals.current(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // A view model cannot be obtained without a store owner, so composition fails here
             // rather than later.
             if (storeOwner == null) {
@@ -98,94 +87,94 @@ public abstract class DarkModeSettingsScreen {
             // Owners that expose default creation extras pass them to the factory; others fall
             // back to the empty extras.
             CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            SettingsViewModel viewModel = (SettingsViewModel) ViewModelLookup.get(ClassReferences.classReference(SettingsViewModel.class), storeOwner, viewModelFactory, creationExtras, composer);
-            VerticalArrangement defaultArrangement = Arrangements.defaultArrangement;
-            SpacedArrangement arrangement = Arrangements.spacedBy(12, Alignments.verticalAlignment);
-            HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+            SettingsViewModel viewModel = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner, null, viewModelFactory, creationExtras, composer, 0, 0);
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical arrangement = JavaInterop.spacedBy(12, Alignment.Companion.getTop());
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The column is filled, painted with the tonal surface colour, padded by 16 and made
             // vertically scrollable.
-            ModifierCompanion columnModifier = Scrolling.verticalScroll(PaddingKt.h(BackgroundKt.a(SizeKt.b,
-                    ColorSchemes.tonalColor((ColorPalette) composer.consume(ColorSchemes.localColorScheme), 4), GraphicsDefaults.rectangleShape), 16), Scrolling.rememberScrollState(composer), true);
-            ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(arrangement, horizontalAlignment, composer, 54);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory factory = UiNodeSetters.factory;
+            Modifier columnModifier = ScrollKt.verticalScroll(JavaInterop.padding(JavaInterop.background(SizeKt.fillMaxSize(companion, 1.0f),
+                    JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 4), RectangleShapeKt.getRectangleShape()), 16), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion; on recomposition the existing node
             // is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHelper.apply(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                JavaInterop.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
-            ImagePainter painterResource = DrawableResources.load(2131230917, composer);
-            ModifierCompanion sizedModifier = SizeKt.h(companion, 96);
-            CornerShape shape = CornerShapes.DEFAULT;
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230917, composer, 0);
+            Modifier sizedModifier = JavaInterop.size(companion, 96);
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The header image is clipped to the shape before its background is painted, so the
             // colour follows the rounded corners.
-            PainterImage.draw(painterResource, null, BackgroundKt.a(ShapeClip.clip(sizedModifier, shape), GraphicsDefaults.color(4279185199L), shape), null, null,
-                    0.0f, composer, 48, 120);
-            TitleText.show(StringResources.load(2131820574, composer), 0L, null, composer, 0, 6);
+            ImageKt.Image(painterResource, null, JavaInterop.background(ClipKt.clip(sizedModifier, shape), ColorKt.Color(4279185199L), shape), null, null,
+                    0.0f, null, composer, 48, 120);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820574, composer, 0), 0L, null, composer, 0, 6);
             // Each callback sits in its own replace group so its remembered slot stays aligned
             // between recompositions.
             composer.startReplaceGroup(5004770);
             boolean darkModeChanged = composer.changedInstance(viewModel);
             Object onDarkModeStateChange = composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The method reference is rebuilt only for a new view model instance or an empty slot,
             // so the child sees a stable lambda.
             if (darkModeChanged || onDarkModeStateChange == empty) {
-                onDarkModeStateChange = new MethodReference(1, viewModel, SettingsViewModel.class, "updateDarkModeState",
+                onDarkModeStateChange = new FunctionBridge(1, viewModel, SettingsViewModel.class, "updateDarkModeState",
                         "updateDarkModeState(Lcom/example/omnitools/models/DarkModeState;)V", 0, 11);
                 composer.updateRememberedValue(onDarkModeStateChange);
             }
-            ReferenceFunction darkModeReference = (ReferenceFunction) onDarkModeStateChange;
-            composer.end(false);
+            KFunction darkModeReference = (KFunction) onDarkModeStateChange;
+            composer.endReplaceGroup();
             // Bits 1 to 3 carry the darkModeState change state into the selector's own first slot.
-            DarkModeSelector.show(darkModeState, (ValueChangeHandler) darkModeReference, null, composer, dirty & 0xe);
+            DarkModeKt.DarkModeToggle(darkModeState, (Function1) darkModeReference, null, composer, dirty & 0xe);
             composer.startReplaceGroup(5004770);
             boolean scannerSoundChanged = composer.changedInstance(viewModel);
             Object onScannerSoundChange = composer.rememberedValue();
             if (scannerSoundChanged || onScannerSoundChange == empty) {
-                onScannerSoundChange = new MethodReference(1, viewModel, SettingsViewModel.class, "updateScannerSound",
+                onScannerSoundChange = new FunctionBridge(1, viewModel, SettingsViewModel.class, "updateScannerSound",
                         "updateScannerSound(Lcom/example/omnitools/models/ScannerSound;)V", 0, 12);
                 composer.updateRememberedValue(onScannerSoundChange);
             }
-            ReferenceFunction scannerSoundReference = (ReferenceFunction) onScannerSoundChange;
-            composer.end(false);
+            KFunction scannerSoundReference = (KFunction) onScannerSoundChange;
+            composer.endReplaceGroup();
             // Shifting by 6 moves scannerSound's bits into the child's first slot.
-            ScannerSoundSettingItem.show(scannerSound, (ValueChangeHandler) scannerSoundReference, null, composer, dirty >> 6 & 0xe);
+            ScannerSoundKt.ScannerSoundToggle(scannerSound, (Function1) scannerSoundReference, null, composer, dirty >> 6 & 0xe);
             composer.startReplaceGroup(5004770);
             boolean themeChanged = composer.changedInstance(viewModel);
             Object onThemeChange = composer.rememberedValue();
             if (themeChanged || onThemeChange == empty) {
-                onThemeChange = new MethodReference(1, viewModel, SettingsViewModel.class, "updateSelectedTheme",
+                onThemeChange = new FunctionBridge(1, viewModel, SettingsViewModel.class, "updateSelectedTheme",
                         "updateSelectedTheme(Lcom/example/omnitools/models/CustomTheme;)V", 0, 13);
                 composer.updateRememberedValue(onThemeChange);
             }
-            ReferenceFunction themeReference = (ReferenceFunction) onThemeChange;
-            composer.end(false);
+            KFunction themeReference = (KFunction) onThemeChange;
+            composer.endReplaceGroup();
             // 0x7e passes the bits of both darkModeState and selectedTheme, the selector's first
             // two parameters.
-            ThemeSelector.show(darkModeState, selectedTheme, (ValueChangeHandler) themeReference, null, composer, dirty & 0x7e);
+            ThemeSelector.ShowThemePicker(darkModeState, selectedTheme, (Function1) themeReference, null, composer, dirty & 0x7e);
             // Icons are built once and cached.
-            VectorImage verifiedIcon = VerifiedIcon.vector;
+            ImageVector verifiedIcon = IconCache.verified;
             if (verifiedIcon == null) {
                 // A 24 by 24 viewport; the path coordinates below are in that space.
-                VectorBuilder builder = new VectorBuilder("Rounded.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorConstants.fillColor);
-                PathCommands path = new PathCommands(1);
+                ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = JavaInterop.NonZeroFillType;
+                SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(23.0f, 12.0f);
                 path.lineToRelative(-2.44f, -2.79f);
                 path.lineToRelative(0.34f, -3.69f);
@@ -221,18 +210,18 @@ public abstract class DarkModeSettingsScreen {
                 path.lineToRelative(-5.92f, 5.94f);
                 path.curveTo(10.41f, 16.4f, 9.78f, 16.4f, 9.38f, 16.01f);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                JavaInterop.addPath(builder, path.getNodes(), fill);
                 verifiedIcon = builder.build();
                 // Cached in a static field so later compositions skip building the path again.
-                VerifiedIcon.vector = verifiedIcon;
+                IconCache.verified = verifiedIcon;
             }
-            InfoRow.show(verifiedIcon, StringResources.load(2131820846, composer), "1.1", null, composer, 384);
-            VectorImage developerIcon = DeveloperModeIcon.vector;
+            InfoRowKt.InfoRow(verifiedIcon, StringResources_androidKt.stringResource(2131820846, composer, 0), "1.1", null, composer, 384);
+            ImageVector developerIcon = IconCache.developerMode;
             if (developerIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Rounded.DeveloperMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                SolidFill fill = new SolidFill(ColorConstants.fillColor);
-                PathCommands path = new PathCommands(1);
+                ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.DeveloperMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = JavaInterop.NonZeroFillType;
+                SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(7.0f, 5.0f);
                 path.horizontalLineToRelative(10.0f);
                 path.verticalLineToRelative(1.0f);
@@ -283,34 +272,34 @@ public abstract class DarkModeSettingsScreen {
                 path.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
                 path.verticalLineToRelative(1.0f);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                JavaInterop.addPath(builder, path.getNodes(), fill);
                 developerIcon = builder.build();
                 // Cached in a static field so later compositions skip building the path again.
-                DeveloperModeIcon.vector = developerIcon;
+                IconCache.developerMode = developerIcon;
             }
-            InfoRow.show(developerIcon, StringResources.load(2131820629, composer), StringResources.load(2131820843, composer), null, composer, 0);
+            InfoRowKt.InfoRow(developerIcon, StringResources_androidKt.stringResource(2131820629, composer, 0), StringResources_androidKt.stringResource(2131820843, composer, 0), null, composer, 0);
             composer.startReplaceGroup(5004770);
             // Only the "changed" value (2048) of onNavigateToPrivacyPolicy's bits forces a new
             // click adapter; an uncertain value keeps the remembered one.
             int privacyChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onPrivacyClick = composer.rememberedValue();
             if (privacyChanged != 0 || onPrivacyClick == empty) {
-                onPrivacyClick = new CallbackAdapter(onNavigateToPrivacyPolicy, 18);
+                onPrivacyClick = new ClickCallback(onNavigateToPrivacyPolicy, 18);
                 composer.updateRememberedValue(onPrivacyClick);
             }
-            ClickHandler clickHandler = (ClickHandler) onPrivacyClick;
-            composer.end(false);
-            PrivacyPolicyRow.show(clickHandler, null, composer, 0);
+            Function0 clickHandler = (Function0) onPrivacyClick;
+            composer.endReplaceGroup();
+            PrivacyPolicyRowKt.PrivacyPolicyRow(clickHandler, null, composer, 0);
             // Closes the reusable node opened for the column.
-            composer.end(true);
+            composer.endNode();
             modifierCompanion2 = companion;
         }
         // A null scope means nothing was read that could trigger recomposition, so no restart
         // lambda is needed.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda recomposes with the same arguments and the original changedFlags.
-            endRestartGroup.block = new FunctionBridge(darkModeState, selectedTheme, scannerSound, onNavigateToPrivacyPolicy, modifierCompanion2, changedFlags, 1);
+            endRestartGroup.updateScope(new DarkModeSettingsRestart(darkModeState, selectedTheme, scannerSound, onNavigateToPrivacyPolicy, modifierCompanion2, changedFlags, 1));
         }
     }
 }
