@@ -33,25 +33,11 @@ const val Unspecified: Long = 16L
 
 private fun packedColor(value: Long) = Color(value.toULong())
 
-/** Modifier.size, width and height in dp. */
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
+/** Modifier.width, in dp. */
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 /** A modifier of [size] dp square, for the Kotlin files written in the decompiled style. */
 fun size(size: Int): Modifier = Modifier.size(size.dp)
-
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(packedColor(color), shape)
-
-/** Modifier.clickable; bit 0 of [defaults] leaves [enabled] at its default (true). */
-fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
-    modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
-
-fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
-
-fun surfaceColorAtElevation(scheme: ColorScheme, elevation: Float): Long = scheme.surfaceColorAtElevation(elevation.dp).value.toLong()
 
 /** ListItemDefaults.colors with the colours that the settings rows set; [Unspecified] keeps a default. */
 @Composable
