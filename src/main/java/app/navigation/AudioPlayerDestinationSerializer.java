@@ -1,7 +1,9 @@
 package app.navigation;
 
-import app.encoding.ArgumentEncoder;
-import app.routing.ArgumentDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -30,15 +32,16 @@ public final class AudioPlayerDestinationSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object deserialize(ArgumentDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor sDesc = descriptor;
         Intrinsics.checkNotNullParameter(sDesc, "descriptor");
+        CompositeDecoder composite = decoder.beginStructure(sDesc);
         String str = null;
         boolean z = true;
         int i2 = 0;
         // Loops until the decoder returns -1; a second index 0 overwrites the earlier uri.
         while (z) {
-            int iDecodeElementIndex = decoder.decodeElementIndex(sDesc);
+            int iDecodeElementIndex = composite.decodeElementIndex(sDesc);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else {
@@ -46,16 +49,17 @@ public final class AudioPlayerDestinationSerializer implements GeneratedSerializ
                     // Only index 0 exists, so any other index is an unknown field and fails.
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                str = decoder.decodeString();
+                str = composite.decodeStringElement(sDesc, 0);
                 // Records uri as present; absent uri leaves the mask 0 and the constructor throws.
                 i2 = 1;
             }
         }
+        composite.endStructure(sDesc);
         return new AudioPlayerDestination(str, i2);
     }
 
     @Override
-    public final void serialize(ArgumentEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AudioPlayerDestination audioPlayerDestination = (AudioPlayerDestination) obj;
         Intrinsics.checkNotNullParameter(audioPlayerDestination, "value");
         SerialDescriptor sDesc = descriptor;
@@ -63,8 +67,9 @@ public final class AudioPlayerDestinationSerializer implements GeneratedSerializ
         String str = audioPlayerDestination.uri;
         // uri must be non-null, since it is written as a plain string.
         Intrinsics.checkNotNullParameter(str, "value");
-        encoder.encodeElement(0, sDesc);
-        encoder.encodeString(str);
+        CompositeEncoder composite = encoder.beginStructure(sDesc);
+        composite.encodeStringElement(sDesc, 0, str);
+        composite.endStructure(sDesc);
     }
 
     static {

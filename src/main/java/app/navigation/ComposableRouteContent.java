@@ -5,6 +5,15 @@ import app.common.ComposableChecks;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
+
+import android.net.Uri;
+
+import app.permissions.WebViewScreenKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -16,10 +25,6 @@ import app.colorpicker.ColorPickerScreens;
 import app.colorpicker.CompassScreenKt;
 import app.permissions.ContentScreen;
 import app.permissions.PermissionsScreenKt;
-import app.permissions.WebViewScreenKt;
-import app.routing.ArgumentDecoder;
-import app.savedargs.ArgumentSource;
-import app.serialmodules.SerializersModules;
 import app.torch.TorchScreenKt;
 import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
@@ -27,7 +32,6 @@ import app.ui2.StopWatchScreenKt;
 import app.ui2.TextToSpeechScreenKt;
 import app.ui2.ViewModelPanelKt;
 
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
@@ -40,11 +44,13 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
+
+// used by the inlined toRoute in case 3
+import androidx.navigation.serialization.RouteDecoder;
+import androidx.navigation.serialization.SavedStateArgStore;
+import kotlinx.serialization.modules.SerializersModuleKt;
 */
 
 /**
@@ -110,7 +116,6 @@ public final class ComposableRouteContent implements Function4 {
                 BmiCalculatorScreenKt.BmiCalculatorScreen(0, composer3);
                 return Unit.INSTANCE;
             */
-            /* waits for the web view issue
             case 3:
                 AnimatedContentScope animatedContentScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
@@ -119,6 +124,7 @@ public final class ComposableRouteContent implements Function4 {
                 // This route reads arguments, so the entry is named backStackEntry in the check.
                 ComposableChecks.checkComposableArgs(number4, animatedContentScope4, "$this$composable", navBackStackEntry4, "backStackEntry");
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(WebViewDestination.class);
+                /* navigation-common's NavBackStackEntry.toRoute, inlined: the call below does this work
                 Bundle bundle = navBackStackEntry4.getArguments();
                 // An entry without arguments gets an empty bundle, so decoding still runs and
                 // reports a missing url instead of failing on null.
@@ -138,21 +144,22 @@ public final class ComposableRouteContent implements Function4 {
                 // WebViewDestination, which needs url.
                 KSerializer kSerializer_serializer = SerializersKt.serializer(orCreateKotlinClass);
                 // Decodes the route object from the entry's arguments and their nav types
-                ArgumentDecoder argumentDecoder = new ArgumentDecoder();
+                RouteDecoder argumentDecoder = new RouteDecoder();
                 // -1 means no element is being read yet; decoding starts before the first field.
                 argumentDecoder.elementIndex = -1;
                 argumentDecoder.elementName = "";
                 // An empty module is enough since WebViewDestination has only a plain string
                 // field.
-                argumentDecoder.serializersModule = SerializersModules.EMPTY;
-                argumentDecoder.argumentSource = new ArgumentSource(bundle, linkedHashMap, 0);
+                argumentDecoder.serializersModule = SerializersModuleKt.EmptySerializersModule;
+                argumentDecoder.argumentSource = new SavedStateArgStore(bundle, linkedHashMap, 0);
                 Object objDeserialize = kSerializer_serializer.deserialize(argumentDecoder);
+                */
+                Object objDeserialize = NavBackStackEntryKt.toRoute(navBackStackEntry4, orCreateKotlinClass);
                 // The url is percent-decoded before display; for example "a%20b" becomes "a b".
                 String str = Uri.decode(((WebViewDestination) objDeserialize).url);
                 Intrinsics.checkNotNullExpressionValue(str, "decode(...)");
                 WebViewScreenKt.WebViewScreen(str, null, composer4, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the share location issue
             case 4:
                 AnimatedContentScope animatedContentScope5 = (AnimatedContentScope) obj;

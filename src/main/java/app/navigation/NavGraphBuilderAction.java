@@ -92,9 +92,7 @@ public final class NavGraphBuilderAction implements Function1 {
       content = new RouteContent(this.navigator, 0);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrScannerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(1379124845, true, content));
       */
-      /* waits for the web view issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.levelDestinationComposable);
-      */
       /* waits for the QR generator issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
       */

@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +81,6 @@ public final class PermissionResultHandler implements Function1 {
          }
 
          return Unit.INSTANCE;
-      /* waits for the web view issue
       case 5: {
          String url = (String) value;
          Intrinsics.checkNotNullParameter(url, "url");
@@ -101,7 +99,6 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new WebViewDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
-      */
       /* waits for the audio player issue
       case 7: {
          File file = (File) value;
@@ -139,6 +136,7 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new PdfViewerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
+      */
       default: {
          String url = (String) value;
          Intrinsics.checkNotNullParameter(url, "url");
@@ -147,9 +145,6 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new WebViewDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
-      */
-      default:
-         throw new NoWhenBranchMatchedException();
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.permissions.StringHelper;
-import app.serialization.PluginExceptions;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -21,7 +21,7 @@ public final class WebViewDestination {
         if (1 == (i & 1)) {
             this.url = str;
         } else {
-            PluginExceptions.throwMissingFieldException(i, WebViewDestinationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, WebViewDestinationSerializer.INSTANCE.getDescriptor());
             // Unreachable; the helper above always throws, and this satisfies final-field
             // assignment.
             throw null;
@@ -54,6 +54,6 @@ public final class WebViewDestination {
 
     @Override
     public final String toString() {
-        return StringHelper.finishToString(new StringBuilder("WebViewDestination(url="), this.url, ")");
+        return StringsKt.append(new StringBuilder("WebViewDestination(url="), this.url, ")").toString();
     }
 }

@@ -1,7 +1,9 @@
 package app.navigation;
 
-import app.encoding.ArgumentEncoder;
-import app.routing.ArgumentDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -30,15 +32,16 @@ public final class WebViewDestinationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ArgumentDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor sDesc = descriptor;
         Intrinsics.checkNotNullParameter(sDesc, "descriptor");
+        CompositeDecoder composite = decoder.beginStructure(sDesc);
         String str = null;
         boolean z = true;
         int i2 = 0;
         // Reads elements until the decoder returns -1; a repeated index 0 just overwrites url.
         while (z) {
-            int iDecodeElementIndex = decoder.decodeElementIndex(sDesc);
+            int iDecodeElementIndex = composite.decodeElementIndex(sDesc);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else {
@@ -46,17 +49,18 @@ public final class WebViewDestinationSerializer implements GeneratedSerializer {
                     // Any index other than 0 is outside the descriptor and aborts decoding.
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                str = decoder.decodeString();
+                str = composite.decodeStringElement(sDesc, 0);
                 // Marks url as seen; if it never arrives the mask stays 0 and the constructor
                 // throws a missing-field error.
                 i2 = 1;
             }
         }
+        composite.endStructure(sDesc);
         return new WebViewDestination(str, i2);
     }
 
     @Override
-    public final void serialize(ArgumentEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WebViewDestination webViewDestination = (WebViewDestination) obj;
         Intrinsics.checkNotNullParameter(webViewDestination, "value");
         SerialDescriptor sDesc = descriptor;
@@ -64,8 +68,9 @@ public final class WebViewDestinationSerializer implements GeneratedSerializer {
         String str = webViewDestination.url;
         // url must be non-null here, since the string element cannot encode null.
         Intrinsics.checkNotNullParameter(str, "value");
-        encoder.encodeElement(0, sDesc);
-        encoder.encodeString(str);
+        CompositeEncoder composite = encoder.beginStructure(sDesc);
+        composite.encodeStringElement(sDesc, 0, str);
+        composite.endStructure(sDesc);
     }
 
     static {

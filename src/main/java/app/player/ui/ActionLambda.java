@@ -12,13 +12,16 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.colorpicker.NavControllerFactory;
 
+import android.webkit.WebView;
+
+import web.InAppWebViewClient;
+
 /* used by the kinds that wait below
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.net.Uri;
-import android.webkit.WebView;
 import androidx.lifecycle.ViewModelKt;
 import app.calculator.ui.CalculatorViewModel;
 import app.lazy.layout.ItemKeyType;
@@ -98,7 +101,6 @@ import transform.Watchdog;
 import transform.WatchdogListener;
 import viewcontrol.ControlledView;
 import viewcontrol.ViewController;
-import web.InAppWebViewClient;
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -498,7 +500,6 @@ public final class ActionLambda implements Function1 {
                 ((CalculatorViewModel) obj2).calculate();
                 return unit;
             */
-            /* waits for the web view issue
             case 22:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -509,7 +510,6 @@ public final class ActionLambda implements Function1 {
                 webView.setWebViewClient(new InAppWebViewClient());
                 webView.loadUrl((String) obj2);
                 return webView;
-            */
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 23:
                 // Comparing by identity stops a collection that contains itself from recursing
