@@ -80,9 +80,7 @@ public final class NavGraphBuilderAction implements Function1 {
       // changing one number swaps which screen a route shows.
       content = new RouteContent(this.navigator, 0);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrScannerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(1379124845, true, content));
-      /* waits for the web view issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.levelDestinationComposable);
-      */
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.historyDestinationComposable);

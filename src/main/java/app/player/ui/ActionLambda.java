@@ -29,6 +29,10 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 
 import app.calculator.ui.CalculatorViewModel;
 
+import android.webkit.WebView;
+
+import web.InAppWebViewClient;
+
 import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -40,7 +44,6 @@ import compass.CompassListener;
 import compass.CompassSensor;
 
 /* used by the kinds that wait below
-import android.webkit.WebView;
 import app.lazy.layout.ItemKeyType;
 import app.lazy.layout.SlotHolder;
 import app.scanner.ListIndexChecker;
@@ -111,6 +114,9 @@ import transform.MuxerOutput;
 import transform.Watchdog;
 import transform.WatchdogListener;
 import web.InAppWebViewClient;
+import viewcontrol.ControlledView;
+import viewcontrol.ViewController;
+
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -500,7 +506,6 @@ public final class ActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 ((CalculatorViewModel) obj2).calculate();
                 return unit;
-            /* waits for the web view issue
             case 22:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -511,7 +516,6 @@ public final class ActionLambda implements Function1 {
                 webView.setWebViewClient(new InAppWebViewClient());
                 webView.loadUrl((String) obj2);
                 return webView;
-            */
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 23:
                 // Comparing by identity stops a collection that contains itself from recursing

@@ -27,8 +27,10 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -118,11 +120,16 @@ class QrScannerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
 
-        // The link goes to the URL handler, PermissionResultHandler's kind 6, which waits for the
-        // web view issue: until then it refuses every URL.
-        assertThrows(NoWhenBranchMatchedException::class.java) {
-            rule.onNodeWithContentDescription("Open link").performClick()
-        }
+        // The link opens in the app's web view.
+        rule.onNodeWithContentDescription("Open link").performClick()
+        rule.waitForIdle()
+        assertEquals(url, shadowOf(webView(rule.activity.window.decorView)).lastLoadedUrl)
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test
