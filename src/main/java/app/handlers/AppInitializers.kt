@@ -1,5 +1,14 @@
 package app.handlers
 
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
+import com.syterio.omnitools.di.OmniToolsApp
+
+/* used by the kinds that wait below
 import D0.S0_2
 import M2.E_2
 import M2.p_2
@@ -11,7 +20,6 @@ import T4.q3_2
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.X_2
-import androidx.lifecycle.d0_2
 import app.camera.CameraViewModel
 import app.camresolution.CamResolutionViewModel
 import app.imagetovideo.ImageToVideoViewModel
@@ -21,7 +29,6 @@ import app.renderer.RendererViewModel
 import app.repository.RepositoryViewModel
 import app.scanner.ScannerViewModel
 import app.thumbnails.ThumbnailsViewModel
-import com.syterio.omnitools.di.OmniToolsApp
 import d0.C_2
 import d0.H_2
 import d0.I_2
@@ -30,6 +37,7 @@ import d0.o_2
 import e0.A_2
 import h8.Z_2
 import kotlin.random.Random
+*/
 
 /** The app's one-argument functions; [id] selects which one [invoke] runs. */
 class AppInitializers(val id: Int) : (Any?) -> Any? {
@@ -39,11 +47,12 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
      * ClassCastException. Any id outside 0..28 takes the last branch.
      */
     override fun invoke(arg: Any?): Any? {
-        val applicationKey = d0_2.d
+        val applicationKey = AndroidViewModelFactory.APPLICATION_KEY
         return when (id) {
             0 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                /* media3's ExoPlayer.Builder, its setters and build, inlined: the calls below do this work
                 val builder = r_2(app, p_2(app, 0), p_2(app, 1))
                 // Every setting is preceded by a check on !builder.u, and u is set true only after
                 // the last one. New settings belong before that assignment.
@@ -56,10 +65,18 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 H2.a_2.l(!builder.u)
                 builder.u = true
                 val player = E_2(builder)
+                */
+                // Pauses when headphones are unplugged; plays as music, with the player handling
+                // audio focus.
+                val player = ExoPlayer.Builder(app)
+                    .setHandleAudioBecomingNoisy(true)
+                    .setAudioAttributes(AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
+                    .build()
                 // The ticker owner gets the built player, the app repository and the saved-state
                 // handle taken from the same extras.
-                TickerOwner(player, app.container.repository(), X_2.b(extras))
+                PlayerViewModel(player, app.container.repository(), extras.createSavedStateHandle())
             }
+            /* an animated transition (kinds 1-3) of a screen that no job builds
             1 -> {
                 // New content slides in by its offset while the old one slides out by the negated offset.
                 val easing = A_2.c
@@ -83,11 +100,15 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
             2 -> arg as Int
             // Negation overflows for Int.MIN_VALUE, which comes back unchanged.
             3 -> -(arg as Int)
+            */
+            /* a view model (app, media saver) that no job builds
             4 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 ThumbnailsViewModel(app, app.container.repository())
             }
+            */
+            /* library internals (context unwrapping, navigation, activity result request codes); no job builds these kinds
             5 -> {
                 val context = arg as Context
                 // Returns the wrapped base context, or null when the context is not a
@@ -136,11 +157,15 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
             15 -> Random.nextInt(2147418112) + 65536
             // True exactly when arg is null.
             16 -> arg == null
+            */
+            /* a view model (media saver) that no job builds
             17 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 RepositoryViewModel(app.container.repository())
             }
+            */
+            /* library internals (context unwrapping, navigation, activity result request codes); no job builds these kinds
             18 -> {
                 val extras = arg as B2.c_2
                 Q3.b_2(X_2.b(extras))
@@ -158,49 +183,67 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 if (parent != null && parent.e0.X == destination.Y.a) parent else null
             }
             21 -> (arg as v).Y.a
+            */
+            /* waits for the colour picker issue
             22 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 RendererViewModel(app)
             }
+            */
+            /* waits for the recorder issue
             23 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 RecorderViewModel(app, app.container.repository())
             }
+            */
+            /* a view model (app) that no job builds
             24 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 MicRecorderViewModel(app)
             }
+            */
+            /* waits for the OCR issue
             25 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 CameraViewModel(app)
             }
+            */
+            /* a view model (saved state, app) that no job builds
             26 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 val savedStateHandle = X_2.b(extras)
                 ImageToVideoViewModel(savedStateHandle, app)
             }
+            */
+            /* waits for the extract audio issue
             27 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 CamResolutionViewModel(app, app.container.repository())
             }
+            */
+            /* waits for the QR scanner issue
             28 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 // Passes the engine's value at creation time, not its holder.
                 ScannerViewModel(app, app.container.scanEngine.value)
             }
+            */
+            /* library internals (kotlinx.serialization serializer lookup); no job builds this kind
             else -> {
                 val kClass = arg as N7.b_2
                 // q3_2.c is tried first. d8.d is consulted only when Z_2.g accepts the class;
                 // otherwise the result is null.
                 q3_2.c(kClass) ?: if (Z_2.g(kClass)) d8.d(kClass) else null
             }
+            */
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -4,6 +4,8 @@ import app.review.SearchViewModel;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import calculator.BasicCalculatorViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,7 +20,6 @@ import G0.i0_2;
 
 import H7.k_2;
 
-import M2.E_2;
 
 import P7.q_2;
 import P7.r_2;
@@ -104,26 +105,30 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
             // Each case casts the bound receiver Y to its own type, so a case index paired with
             // the wrong receiver fails with a ClassCastException.
             switch (caseIndex) {
-                /* waits for the audio player issue
                 case 0:
                 {
-                    PlayerViewModel playerModel = (PlayerViewModel) Y;
+                    PlayerViewModel playerModel = (PlayerViewModel) receiver;
                     boolean playing = playerModel.isPlaying();
-                    E_2 player = playerModel.player;
+                    ExoPlayer player = playerModel.player;
                     // Toggles playback: the call is made with false when the player reports
                     // playing and with true otherwise, so a repeated tap alternates.
                     if (playing) {
                         player.getClass();
+                        /* media3's ExoPlayer.pause, inlined: the call below does this work
                         player.d0();
                         player.a0(1, false);
+                        */
+                        player.pause();
                     } else {
                         player.getClass();
+                        /* media3's ExoPlayer.play, inlined: the call below does this work
                         player.d0();
                         player.a0(1, true);
+                        */
+                        player.play();
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
-                */
                 /* waits for the recorder issue
                 case 1:
                 {

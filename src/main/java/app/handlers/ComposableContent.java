@@ -9,6 +9,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.IconCache;
 import app.compose.JavaInterop;
+import app.player.ui.PauseIconKt;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 
 import components.IconButtonKt;
 
@@ -43,10 +47,7 @@ import S0.m_2;
 import S0.p_2;
 
 import S4.h0_2;
-import S4.u0_2;
-import S4.x0_2;
 
-import U4.E5_2;
 
 import Z0.I_2;
 
@@ -78,23 +79,21 @@ public final class ComposableContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object target = state;
         switch (caseIndex) {
-            /* waits for the audio player issue
             case 0:
             {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The low two bits equal to 2 mean the inputs are unchanged; when the composer
                 // also reports that skipping is allowed, the body is skipped.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.N();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PlayerViewModel playerModel = (PlayerViewModel) target;
                     // The icon and its string resource both follow the current playing flag, so
                     // they change together.
-                    X_2.b(playerModel.isPlaying() ? u0_2.a() : x0_2.a(), E5_2.a(playerModel.isPlaying() ? 2131820786 : 2131820788, composer), androidx.compose.foundation.layout.c_2.h(m_2.a, 36), 0L, composer, 384, 8);
+                    JavaInterop.Icon(playerModel.isPlaying() ? PauseIconKt.getPause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(playerModel.isPlaying() ? 2131820786 : 2131820788, composer, 0), JavaInterop.size(Modifier.Companion, 36), 0L, composer, 384, 8);
                 }
                 return unit;
             }
-            */
             case 1:
             {
                 Composer composer = (Composer) composerArg;

@@ -4,6 +4,8 @@ import app.review.SearchViewModel;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import calculator.BasicCalculatorViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -29,7 +31,6 @@ import H2.D_2;
 
 import H3.w_2;
 
-import M2.E_2;
 import M2.I_2;
 import M2.d0_2;
 
@@ -109,24 +110,27 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(Object p0) {
         switch (this.caseId) {
-            /* waits for the audio player issue
             case 0:
                 {
                     ((Number) p0).longValue();
-                    PlayerController controller = (PlayerController) this.Y;
-                    E_2 player = controller.player;
+                    PlayerViewModel controller = (PlayerViewModel) this.receiver;
+                    ExoPlayer player = controller.player;
                     player.getClass();
+                    /* media3's ExoPlayer.pause, inlined: the call below does this work
                     player.d0();
                     player.a0(1, false);
+                    */
+                    player.pause();
                     controller.isSeeking = true;
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     long position = ((Number) p0).longValue();
-                    PlayerController controller = (PlayerController) this.Y;
-                    E_2 player = controller.player;
+                    PlayerViewModel controller = (PlayerViewModel) this.receiver;
+                    ExoPlayer player = controller.player;
                     player.getClass();
+                    /* media3's ExoPlayer.seekTo(positionMs), inlined: the call below does this work
                     int itemIndex = player.K();
                     player.d0();
                     // An index of -1 skips the seek entirely, but the player is still resumed and
@@ -167,20 +171,24 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                             }
                         }
                     }
+                    */
+                    player.seekTo(position);
                     // Resuming the player and clearing isSeeking always happen at the end, whether
                     // or not a seek was applied.
+                    /* media3's ExoPlayer.play, inlined: the call below does this work
                     player.d0();
                     player.a0(1, true);
+                    */
+                    player.play();
                     controller.isSeeking = false;
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     long position = ((Number) p0).longValue();
-                    ((PlayerController) this.Y).position.i(position);
+                    ((PlayerViewModel) this.receiver).positionState.setLongValue(position);
                     return Unit.INSTANCE;
                 }
-            */
             /* waits for the BMI issue
             case 3:
                 {

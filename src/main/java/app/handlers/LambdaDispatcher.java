@@ -1,5 +1,16 @@
 package app.handlers;
 
+import android.app.Activity;
+import android.view.Window;
+
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/* used by the kinds that wait below
 import D0.Q_2;
 import D0.f1_2;
 
@@ -17,10 +28,8 @@ import S4.v6_2;
 
 import Z0.o_2;
 
-import android.app.Activity;
 import android.graphics.Path;
 import android.net.Uri;
-import android.view.Window;
 
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
@@ -37,14 +46,12 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import p1.U_2;
 import p1.V_2;
 
 import sensors.TiltState;
+*/
 
 /**
  * One Function1 shared by several unrelated callbacks; caseId picks the branch, and payload and
@@ -77,7 +84,7 @@ public final class LambdaDispatcher implements Function1 {
             // activity.
             case 0:
                 {
-                    z2.f_2 scope = (z2.f_2) arg;
+                    LifecycleStartStopEffectScope scope = (LifecycleStartStopEffectScope) arg;
                     Intrinsics.checkNotNullParameter(scope, "$this$LifecycleStartEffect");
                     Activity activity = (Activity) payloadValue;
                     if (activity != null) {
@@ -89,8 +96,9 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     // The flag is added before the result object is created, so the screen stays
                     // on from the moment the effect starts.
-                    return new ScreenOnEffectResult(scope, (PlayerController) extraValue, activity);
+                    return new ScreenContext(scope, (PlayerViewModel) extraValue, activity);
                 }
+            /* library internals (navigation, lifecycle, zoomable, accompanist permissions); no job builds these kinds
             case 1:
                 {
                     // Both option fields are reset to zero before any destination logic runs, so
@@ -174,6 +182,8 @@ public final class LambdaDispatcher implements Function1 {
                     S7.A_2.t((S7.y_2) payloadValue, null, task, 3);
                     return unit;
                 }
+            */
+            /* waits for the level issue
             case 5:
                 {
                     // Draws two crosshair lines through the centre of the draw area, then a dot
@@ -216,6 +226,8 @@ public final class LambdaDispatcher implements Function1 {
                             Y0.b_2.h(center, Float.floatToRawIntBits(offsetY) & 0xffffffffL | offsetXBits << 32), null, 120);
                     return unit;
                 }
+            */
+            /* waits for the OCR issue
             case 6:
                 // A true argument is needed; if createImageUri returns null, the stored imageUri
                 // is left unchanged and the launcher is not called.
@@ -228,6 +240,8 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 return unit;
+            */
+            /* library internals (navigation, lifecycle, zoomable, accompanist permissions); no job builds these kinds
             case 7:
                 {
                     // Each permission in the result map whose state is found in the list is
@@ -281,6 +295,8 @@ public final class LambdaDispatcher implements Function1 {
                     U_2.i(placementScope, (V_2) payloadValue, 0, layerBlock, 4);
                     return unit;
                 }
+            */
+            /* bottom-sheet lists of a screen that no job reaches
             case 11:
                 {
                     n0.f_2 listScope = (n0.f_2) arg;
@@ -313,6 +329,9 @@ public final class LambdaDispatcher implements Function1 {
                     listScope.b.a(size, interval);
                     return unit;
                 }
+            */
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.handlers;
 
-import E2.Q_2;
-import E2.S_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
-import H7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M2.E_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerListener implements S_2 {
+public final class PlayerListener implements Player.Listener {
     public final PlayerViewModel viewModel;
 
     public PlayerListener(PlayerViewModel viewModel) {
@@ -15,39 +15,51 @@ public final class PlayerListener implements S_2 {
     }
 
     @Override
-    public final void B(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         viewModel.playingState.setValue(Boolean.valueOf(isPlaying));
     }
 
     @Override
-    public final void s(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // State 3 is the ready state. The duration is read only then, when the media length is
         // known.
         if (playbackState == 3) {
             PlayerViewModel model = this.viewModel;
-            long duration = model.player.P();
+            long duration = model.player.getDuration();
             // Skip an unset duration
             if (duration != -9223372036854775807L) {
-                model.durationState.i(duration);
+                model.durationState.setLongValue(duration);
             }
         }
     }
 
     @Override
-    public final void z(Q_2 availableCommands) {
-        k_2.f(availableCommands, "availableCommands");
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
+        Intrinsics.checkNotNullParameter(availableCommands, "availableCommands");
         PlayerViewModel model = this.viewModel;
-        E_2 player = model.player;
+        ExoPlayer player = model.player;
         player.getClass();
         // Both capability flags are reread from the player on each change of available commands;
         // index 1 is play/pause and index 5 is seek.
+        /* media3's ExoPlayer.isCommandAvailable, inlined: the calls below do this work
         player.d0();
         Boolean canPlayPause = Boolean.valueOf(player.J0.a.a.get(1));
+        */
+        Boolean canPlayPause = Boolean.valueOf(player.isCommandAvailable(1));
         model.canPlayPauseState.setValue(canPlayPause);
-        E_2 currentPlayer = model.player;
+        ExoPlayer currentPlayer = model.player;
         currentPlayer.getClass();
+        /* media3's ExoPlayer.isCommandAvailable, inlined
         currentPlayer.d0();
         Boolean canSeek = Boolean.valueOf(currentPlayer.J0.a.a.get(5));
+        */
+        Boolean canSeek = Boolean.valueOf(currentPlayer.isCommandAvailable(5));
         model.canSeekState.setValue(canSeek);
+    }
+
+    /** A file that the player cannot read or decode (e.g. not audio) shows the error state. */
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+        viewModel.errorState.setValue(Boolean.TRUE);
     }
 }

@@ -1,7 +1,6 @@
 package app.navigation;
 
-import app.permissions.StringHelper;
-import app.serialization.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -21,7 +20,7 @@ public final class AudioPlayerDestination {
         if (1 == (i & 1)) {
             this.uri = str;
         } else {
-            PluginExceptions.throwMissingFieldException(i, AudioPlayerDestinationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AudioPlayerDestinationSerializer.INSTANCE.getDescriptor());
             // Never reached because the helper throws; kept so the final field is definitely
             // assigned.
             throw null;
@@ -55,6 +54,6 @@ public final class AudioPlayerDestination {
 
     @Override
     public final String toString() {
-        return StringHelper.finishToString(new StringBuilder("AudioPlayerDestination(uri="), this.uri, ")");
+        return "AudioPlayerDestination(uri=" + this.uri + ")";
     }
 }

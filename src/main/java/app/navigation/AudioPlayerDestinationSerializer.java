@@ -1,11 +1,13 @@
 package app.navigation;
 
-import app.encoding.ArgumentEncoder;
-import app.routing.ArgumentDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -30,9 +32,10 @@ public final class AudioPlayerDestinationSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object deserialize(ArgumentDecoder decoder) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor sDesc = descriptor;
         Intrinsics.checkNotNullParameter(sDesc, "descriptor");
+        CompositeDecoder decoder = input.beginStructure(sDesc);
         String str = null;
         boolean z = true;
         int i2 = 0;
@@ -46,16 +49,20 @@ public final class AudioPlayerDestinationSerializer implements GeneratedSerializ
                     // Only index 0 exists, so any other index is an unknown field and fails.
                     throw new UnknownFieldException(iDecodeElementIndex);
                 }
+                /* kotlinx.serialization's AbstractDecoder.decodeStringElement, inlined: the call below does this work
                 str = decoder.decodeString();
+                */
+                str = decoder.decodeStringElement(sDesc, 0);
                 // Records uri as present; absent uri leaves the mask 0 and the constructor throws.
                 i2 = 1;
             }
         }
+        decoder.endStructure(sDesc);
         return new AudioPlayerDestination(str, i2);
     }
 
     @Override
-    public final void serialize(ArgumentEncoder encoder, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         AudioPlayerDestination audioPlayerDestination = (AudioPlayerDestination) obj;
         Intrinsics.checkNotNullParameter(audioPlayerDestination, "value");
         SerialDescriptor sDesc = descriptor;
@@ -63,8 +70,13 @@ public final class AudioPlayerDestinationSerializer implements GeneratedSerializ
         String str = audioPlayerDestination.uri;
         // uri must be non-null, since it is written as a plain string.
         Intrinsics.checkNotNullParameter(str, "value");
+        CompositeEncoder encoder = output.beginStructure(sDesc);
+        /* kotlinx.serialization's AbstractEncoder.encodeStringElement, inlined: the call below does this work
         encoder.encodeElement(0, sDesc);
         encoder.encodeString(str);
+        */
+        encoder.encodeStringElement(sDesc, 0, str);
+        encoder.endStructure(sDesc);
     }
 
     static {

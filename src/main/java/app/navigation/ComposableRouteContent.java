@@ -3,6 +3,7 @@ package app.navigation;
 import app.colorpicker.CompassScreenKt;
 import app.common.ComposableChecks;
 import app.location.ShareLocationScreenKt;
+import app.player.ui.AudioPlayerScreenKt;
 
 import calculator.BasicCalculatorScreenKt;
 
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function4;
 /* used by the screens that wait below
 import app.colorpicker.ColorPickerScreens;
 import app.permissions.ContentScreen;
-import app.permissions.PermissionsScreenKt;
 import app.permissions.WebViewScreenKt;
 import app.routing.ArgumentDecoder;
 import app.savedargs.ArgumentSource;
@@ -188,16 +188,14 @@ public final class ComposableRouteContent implements Function4 {
                 TorchScreenKt.TorchScreen(null, composer8, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the audio player and audio file picker issue
             case 8:
                 AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 Number number9 = (Number) obj4;
                 ComposableChecks.checkComposableArgs(number9, animatedContentScope9, "$this$composable", navBackStackEntry9, "it");
-                PermissionsScreenKt.PermissionsScreen(null, composer9, 0);
+                AudioPlayerScreenKt.AudioPlayerScreen(null, composer9, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the text to speech issue
             case 9:
                 AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) obj;

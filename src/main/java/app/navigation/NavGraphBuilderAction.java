@@ -101,13 +101,9 @@ public final class NavGraphBuilderAction implements Function1 {
       content = new RouteContent(this.navigator, 1);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(RecorderDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(937666240, true, content));
       */
-      /* waits for the audio player and audio file picker issue
       content = new RouteContent(this.navigator, 2);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioFilePickerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(2101247425, true, content));
-      */
-      /* waits for the audio player and audio file picker issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioPlayerDestination.class), DestinationComposables.playerDestinationComposable);
-      */
       /* waits for the extract audio issue
       content = new RouteContent(this.navigator, 3);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ExtractAudioDestination.class), ComposableLambdaKt.composableLambdaInstance(133442499, true, content));

@@ -102,7 +102,6 @@ public final class PermissionResultHandler implements Function1 {
          return Unit.INSTANCE;
       }
       */
-      /* waits for the audio player issue
       case 7: {
          File file = (File) value;
          Intrinsics.checkNotNullParameter(file, "file");
@@ -129,7 +128,6 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new AudioPlayerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
-      */
       /* waits for the PDF viewer issue
       case 10: {
          File file = (File) value;

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 import app.common.ComposableChecks;
+import app.player.ui.AudioFilePickerScreenKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -41,6 +43,9 @@ public final class RouteContent implements Function4 {
       ComposableChecks.checkComposableArgs((Number) changed, scope, "$this$composable", entry, "it");
       Composer composer = (Composer) composerArg;
       switch (this.kind) {
+      case 2:
+         AudioFilePickerScreenKt.AudioFilePickerScreen(rememberHandler(composer, 8), null, composer, 0);
+         return Unit.INSTANCE;
       default:
          throw new NoWhenBranchMatchedException();
       }

@@ -22,6 +22,8 @@ import com.google.android.gms.tasks.Task;
 import compass.CompassListener;
 import compass.CompassSensor;
 
+import androidx.media3.ui.DefaultTimeBar;
+
 /* used by the kinds that wait below
 import android.net.Uri;
 import android.webkit.WebView;
@@ -90,7 +92,6 @@ import serializers.ObjectCodec;
 import serializers.TextSerializer;
 import serializers.TripleCodec;
 import strings.StringConcat;
-import timebar.TimeBarView;
 import transform.AudioTransformer;
 import transform.CompositionSpec;
 import transform.EditedItem;
@@ -130,15 +131,13 @@ public final class ActionLambda implements Function1 {
         // Each kind casts target and the argument to its own types, so a kind paired with the
         // wrong target fails with ClassCastException at call time.
         switch (this.kind) {
-            /* waits for the audio player issue
             case 0:
-                TimeBarView scrubber = (TimeBarView) obj;
+                DefaultTimeBar scrubber = (DefaultTimeBar) obj;
                 Intrinsics.checkNotNullParameter(scrubber, "it");
                 // Undoes the registration made in ScrubberFactory, which is why the target has to
                 // be the very listener that was added.
-                scrubber.listeners.remove((ScrubberState) obj2);
+                scrubber.removeListener((ScrubberState) obj2);
                 return unit;
-            */
             /* waits for the BMI issue
             case 1:
                 Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");

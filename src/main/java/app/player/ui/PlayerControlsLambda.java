@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that forwards the captured seek bar arguments together with the composer.
@@ -18,19 +18,19 @@ public final class PlayerControlsLambda implements Function2 {
     public final boolean enabled;
     public final long durationMs;
     public final Modifier sink;
-    public final Function1 onSeek;
-    public final Function1 onTap;
-    public final Function1 onHold;
+    public final Function1 onScrubStart;
+    public final Function1 onScrubStop;
+    public final Function1 onScrubMove;
     public final long positionMs;
 
     /**
      * The changed argument is not stored; invoke always recomputes flags from 1 instead.
      */
-    public PlayerControlsLambda(boolean enabled, Function1 onSeek, Function1 onTap, Function1 onHold, long positionMs, long durationMs, Modifier modifier, int changed) {
+    public PlayerControlsLambda(boolean enabled, Function1 onScrubStart, Function1 onScrubStop, Function1 onScrubMove, long positionMs, long durationMs, Modifier modifier, int changed) {
         this.enabled = enabled;
-        this.onSeek = onSeek;
-        this.onTap = onTap;
-        this.onHold = onHold;
+        this.onScrubStart = onScrubStart;
+        this.onScrubStop = onScrubStop;
+        this.onScrubMove = onScrubMove;
         this.positionMs = positionMs;
         this.durationMs = durationMs;
         this.sink = modifier;
@@ -42,11 +42,11 @@ public final class PlayerControlsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Forces the flag value 1 so the seek bar is treated as needing recomposition, whatever
         // mask the caller passed in.
-        int changedFlags = ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         boolean isEnabled = this.enabled;
-        Function1 seekHandler = this.onSeek;
-        Function1 tapHandler = this.onTap;
-        Function1 holdHandler = this.onHold;
+        Function1 seekHandler = this.onScrubStart;
+        Function1 tapHandler = this.onScrubStop;
+        Function1 holdHandler = this.onScrubMove;
         long position = this.positionMs;
         long duration = this.durationMs;
         Modifier modifier = this.sink;

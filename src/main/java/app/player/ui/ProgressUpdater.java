@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import timebar.TimeBarView;
+import androidx.media3.ui.DefaultTimeBar;
 
 /**
  * Pushes the enabled flag, duration and position captured at construction onto the scrubber on
@@ -23,7 +23,7 @@ public final class ProgressUpdater implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        TimeBarView it = (TimeBarView) obj;
+        DefaultTimeBar it = (DefaultTimeBar) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.setEnabled(this.enabled);
         // Duration is set before position, so the position is applied against the current

@@ -2,13 +2,12 @@ package app.player.ui;
 
 import android.content.Context;
 
-import colors.ColorConversions;
-import colors.ColorOps;
+import app.compose.JavaInterop;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import timebar.TimeBarView;
+import androidx.media3.ui.DefaultTimeBar;
 
 /**
  * Builds the scrubber view for a given context, coloured from one packed color value and wired to
@@ -27,17 +26,17 @@ public final class ScrubberFactory implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        TimeBarView scrubber = new TimeBarView(context);
-        scrubber.setScrubberColor(ColorConversions.toArgb(this.color));
-        scrubber.setPlayedColor(ColorConversions.toArgb(this.color));
+        DefaultTimeBar scrubber = new DefaultTimeBar(context);
+        scrubber.setScrubberColor(JavaInterop.toArgb(this.color));
+        scrubber.setPlayedColor(JavaInterop.toArgb(this.color));
         long baseColor = this.color;
         // Unplayed part uses the same color at 30% alpha
-        scrubber.setUnplayedColor(ColorConversions.toArgb(ColorOps.withAlpha(0.3f, baseColor)));
+        scrubber.setUnplayedColor(JavaInterop.toArgb(JavaInterop.copyWithAlpha(0.3f, baseColor)));
         // The listener is added to the view here and taken off again by ActionLambda kind 0, so
         // the two must receive the same ScrubberState instance.
         ScrubberState state = this.listener;
         state.getClass();
-        scrubber.listeners.add(state);
+        scrubber.addListener(state);
         return scrubber;
     }
 }
