@@ -2,7 +2,11 @@ package app.handlers
 
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import app.render.RenderViewModel
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
 import com.syterio.omnitools.di.OmniToolsApp
 
 /* used by the kinds that wait below
@@ -45,10 +49,10 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         val applicationKey = AndroidViewModelFactory.APPLICATION_KEY
         return when (id) {
-            /* waits for the audio player issue
             0 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                /* media3's ExoPlayer.Builder, its setters and build, inlined: the calls below do this work
                 val builder = r_2(app, p_2(app, 0), p_2(app, 1))
                 // Every setting is preceded by a check on !builder.u, and u is set true only after
                 // the last one. New settings belong before that assignment.
@@ -61,11 +65,17 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 H2.a_2.l(!builder.u)
                 builder.u = true
                 val player = E_2(builder)
+                */
+                // Pauses when headphones are unplugged; plays as music, with the player handling
+                // audio focus.
+                val player = ExoPlayer.Builder(app)
+                    .setHandleAudioBecomingNoisy(true)
+                    .setAudioAttributes(AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
+                    .build()
                 // The ticker owner gets the built player, the app repository and the saved-state
                 // handle taken from the same extras.
-                TickerOwner(player, app.container.repository(), X_2.b(extras))
+                PlayerViewModel(player, app.container.repository(), extras.createSavedStateHandle())
             }
-            */
             /* library internals (navigation, animation, context lookup); no job builds these kinds
             1 -> {
                 // New content slides in by its offset while the old one slides out by the negated offset.

@@ -8,6 +8,11 @@ import androidx.compose.ui.unit.Density;
 
 import app.compose.JavaInterop;
 
+import android.app.Activity;
+import android.view.Window;
+
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,9 +36,7 @@ import O3.r_2;
 
 import S4.B6_2;
 
-import android.app.Activity;
 import android.net.Uri;
-import android.view.Window;
 
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
@@ -83,10 +86,9 @@ public final class LambdaDispatcher implements Function1 {
             // Keeps the screen on while the effect is active; a missing activity or window only
             // skips the flag, and the returned result is still built with the possibly null
             // activity.
-            /* waits for the audio player and audio file picker issue
             case 0:
                 {
-                    z2.f_2 scope = (z2.f_2) arg;
+                    LifecycleStartStopEffectScope scope = (LifecycleStartStopEffectScope) arg;
                     Intrinsics.checkNotNullParameter(scope, "$this$LifecycleStartEffect");
                     Activity activity = (Activity) payloadValue;
                     if (activity != null) {
@@ -98,9 +100,8 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     // The flag is added before the result object is created, so the screen stays
                     // on from the moment the effect starts.
-                    return new ScreenOnEffectResult(scope, (PlayerController) extraValue, activity);
+                    return new ScreenContext(scope, (PlayerViewModel) extraValue, activity);
                 }
-            */
             /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); no job builds these kinds
             case 1:
                 {

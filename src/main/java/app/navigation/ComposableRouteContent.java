@@ -5,6 +5,8 @@ import app.colorpicker.ColorPickerScreens;
 
 import app.common.ComposableChecks;
 import app.location.ShareLocationScreenKt;
+import app.player.ui.AudioPlayerScreenKt;
+
 import calculator.BasicCalculatorScreenKt;
 import app.ui2.GenerateCodeScreenKt;
 import app.ui2.ActionsScreen;
@@ -36,8 +38,12 @@ import app.colorpicker.CompassScreenKt;
 
 import app.permissions.ContentScreen;
 import app.colorpicker.CompassScreenKt;
-
 import app.permissions.PermissionsScreenKt;
+import app.permissions.WebViewScreenKt;
+import app.routing.ArgumentDecoder;
+import app.savedargs.ArgumentSource;
+import app.serialmodules.SerializersModules;
+
 import app.torch.TorchScreenKt;
 import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
@@ -204,16 +210,14 @@ public final class ComposableRouteContent implements Function4 {
                 TorchScreenKt.TorchScreen(null, composer8, 0);
                 return Unit.INSTANCE;
             */
-            /* waits for the audio player and audio file picker issue
             case 8:
                 AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 Number number9 = (Number) obj4;
                 ComposableChecks.checkComposableArgs(number9, animatedContentScope9, "$this$composable", navBackStackEntry9, "it");
-                PermissionsScreenKt.PermissionsScreen(null, composer9, 0);
+                AudioPlayerScreenKt.AudioPlayerScreen(null, composer9, 0);
                 return Unit.INSTANCE;
-            */
             case 9:
                 AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;

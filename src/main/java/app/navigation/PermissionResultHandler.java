@@ -99,7 +99,6 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new WebViewDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
-      /* waits for the audio player issue
       case 7: {
          File file = (File) value;
          Intrinsics.checkNotNullParameter(file, "file");
@@ -126,7 +125,6 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new AudioPlayerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
-      */
       /* waits for the PDF viewer issue
       case 10: {
          File file = (File) value;

@@ -6,6 +6,8 @@ import androidx.navigation.NavHostController;
 import app.colorpicker.BmiScreenKt;
 import app.common.ComposableChecks;
 import app.scanner.QrScannerScreenKt;
+import app.player.ui.AudioFilePickerScreenKt;
+
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -47,6 +49,9 @@ public final class RouteContent implements Function4 {
       case 0:
          // A listed link opens in the web view (PermissionResultHandler's kind 6).
          QrScannerScreenKt.QrScannerScreen(rememberHandler(composer, 6), null, composer, 0, 2);
+         return Unit.INSTANCE;
+      case 2:
+         AudioFilePickerScreenKt.AudioFilePickerScreen(rememberHandler(composer, 8), null, composer, 0);
          return Unit.INSTANCE;
       case 5:
          // The source link opens the web view through the handler's default kind (a URL).
