@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
+import app.recorder.RecorderViewModel
 import com.syterio.omnitools.di.OmniToolsApp
 
 /* used by the kinds that wait below
@@ -24,7 +25,6 @@ import app.camera.CameraViewModel
 import app.camresolution.CamResolutionViewModel
 import app.imagetovideo.ImageToVideoViewModel
 import app.microphone.MicRecorderViewModel
-import app.recorder.RecorderViewModel
 import app.renderer.RendererViewModel
 import app.repository.RepositoryViewModel
 import app.scanner.ScannerViewModel
@@ -191,13 +191,11 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 RendererViewModel(app)
             }
             */
-            /* waits for the recorder issue
             23 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
                 RecorderViewModel(app, app.container.repository())
             }
-            */
             /* a view model (app) that no job builds
             24 -> {
                 val extras = arg as B2.c_2

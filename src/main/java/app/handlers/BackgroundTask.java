@@ -1,6 +1,22 @@
 package app.handlers;
 
+import app.permissions.PermissionUtils;
+import app.recorder.RecorderViewModel;
+import app.recorder.RecordingTimer;
 import app.review.SearchViewModel;
+
+import android.media.MediaRecorder;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.syterio.omnitools.di.OmniToolsApp;
+
+import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.runtime.MutableState;
 
@@ -34,7 +50,6 @@ import X0.s_2;
 
 import actions.ActionViewModel;
 
-import android.media.MediaRecorder;
 import android.os.Build;
 import android.speech.SpeechRecognizer;
 import android.view.View;
@@ -52,9 +67,7 @@ import app.calculator.ui.CalculatorViewModel;
 
 import app.scanner.ScannerViewModel;
 
-import com.syterio.omnitools.di.OmniToolsApp;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -64,8 +77,6 @@ import r1.G_2;
 import r1.Z_2;
 import r1.t0_2;
 
-import recorder.RecorderViewModel;
-import recorder.RecordingTimer;
 
 import s7.x_2;
 
@@ -129,12 +140,11 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-                /* waits for the recorder issue
                 case 1:
                 {
-                    RecorderViewModel recorderModel = (RecorderViewModel) Y;
+                    RecorderViewModel recorderModel = (RecorderViewModel) receiver;
                     File recordingFile = recorderModel.recordingFile;
-                    i0_2 recordingState = recorderModel.isRecordingState;
+                    MutableState recordingState = recorderModel.isRecordingState;
                     // A non-null recording file means a session exists, so this branch only pauses
                     // or resumes and never creates a second file.
                     if (recordingFile != null) {
@@ -161,10 +171,10 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                         // inside the cache directory.
                         File file = recorderModel.recordingFile = new File((app = recorderModel.app).getCacheDir(), "omnitools_recording_" + System.currentTimeMillis() + ".m4a");
                         MediaRecorder recorder;
-                        // Picks between two ways of creating the recorder depending on the z0.b()
+                        // Picks between two ways of creating the recorder depending on the isRecordingSupported()
                         // check.
-                        if (z0.b()) {
-                            recorder = N2.j_2.e(app);
+                        if (PermissionUtils.isRecordingSupported()) {
+                            recorder = new MediaRecorder(app);
                         } else {
                             recorder = new MediaRecorder();
                         }
@@ -187,14 +197,13 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                         recorderModel.elapsedTime = 0L;
                         // The timer coroutine is tied to this view model's scope, so it ends when
                         // the view model is cleared.
-                        recorderModel.timerJob = A_2.t(X_2.h(recorderModel), null, new RecordingTimer(recorderModel, null), 3);
+                        recorderModel.timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(recorderModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingTimer(recorderModel, null));
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2:
-                    ((RecorderViewModel) Y).stopRecording();
-                    return x_2.a;
-                */
+                    ((RecorderViewModel) receiver).stopRecording();
+                    return Unit.INSTANCE;
                 /* waits for the BMI issue
                 case 3:
                     ((BmiViewModel) Y).bmiCategory.setValue(null);

@@ -97,10 +97,8 @@ public final class NavGraphBuilderAction implements Function1 {
       /* waits for the PDF viewer issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(PdfViewerDestination.class), DestinationComposables.favoritesDestinationComposable);
       */
-      /* waits for the recorder issue
       content = new RouteContent(this.navigator, 1);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(RecorderDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(937666240, true, content));
-      */
       content = new RouteContent(this.navigator, 2);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioFilePickerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(2101247425, true, content));
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioPlayerDestination.class), DestinationComposables.playerDestinationComposable);

@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController;
 
 import app.common.ComposableChecks;
 import app.player.ui.AudioFilePickerScreenKt;
+import app.recorder.RecorderScreenKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -43,6 +44,9 @@ public final class RouteContent implements Function4 {
       ComposableChecks.checkComposableArgs((Number) changed, scope, "$this$composable", entry, "it");
       Composer composer = (Composer) composerArg;
       switch (this.kind) {
+      case 1:
+         RecorderScreenKt.RecorderScreen(rememberHandler(composer, 7), null, composer, 0);
+         return Unit.INSTANCE;
       case 2:
          AudioFilePickerScreenKt.AudioFilePickerScreen(rememberHandler(composer, 8), null, composer, 0);
          return Unit.INSTANCE;
