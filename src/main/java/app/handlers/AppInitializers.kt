@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
+import app.player.ui.AudioExtractViewModel
 import app.recorder.RecorderViewModel
 import com.syterio.omnitools.di.OmniToolsApp
 
@@ -22,7 +23,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.X_2
 import app.camera.CameraViewModel
-import app.camresolution.CamResolutionViewModel
 import app.imagetovideo.ImageToVideoViewModel
 import app.microphone.MicRecorderViewModel
 import app.renderer.RendererViewModel
@@ -218,13 +218,11 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 ImageToVideoViewModel(savedStateHandle, app)
             }
             */
-            /* waits for the extract audio issue
             27 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
-                CamResolutionViewModel(app, app.container.repository())
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                AudioExtractViewModel(app, app.container.repository())
             }
-            */
             /* waits for the QR scanner issue
             28 -> {
                 val extras = arg as B2.c_2

@@ -102,10 +102,8 @@ public final class NavGraphBuilderAction implements Function1 {
       content = new RouteContent(this.navigator, 2);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioFilePickerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(2101247425, true, content));
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioPlayerDestination.class), DestinationComposables.playerDestinationComposable);
-      /* waits for the extract audio issue
       content = new RouteContent(this.navigator, 3);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ExtractAudioDestination.class), ComposableLambdaKt.composableLambdaInstance(133442499, true, content));
-      */
       /* waits for the text to speech issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TextToSpeechDestinationObject.class), DestinationComposables.searchDestinationComposable);
       */

@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController;
 
 import app.common.ComposableChecks;
 import app.player.ui.AudioFilePickerScreenKt;
+import app.player.ui.ExtractAudioScreenKt;
 import app.recorder.RecorderScreenKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -49,6 +50,9 @@ public final class RouteContent implements Function4 {
          return Unit.INSTANCE;
       case 2:
          AudioFilePickerScreenKt.AudioFilePickerScreen(rememberHandler(composer, 8), null, composer, 0);
+         return Unit.INSTANCE;
+      case 3:
+         ExtractAudioScreenKt.ExtractAudioScreen(rememberHandler(composer, 9), null, composer, 0);
          return Unit.INSTANCE;
       default:
          throw new NoWhenBranchMatchedException();

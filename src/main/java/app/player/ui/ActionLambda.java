@@ -24,8 +24,13 @@ import compass.CompassSensor;
 
 import androidx.media3.ui.DefaultTimeBar;
 
-/* used by the kinds that wait below
 import android.net.Uri;
+import androidx.media3.common.MediaItem;
+import androidx.media3.transformer.EditedMediaItem;
+import java.io.File;
+import kotlin.text.StringsKt;
+
+/* used by the kinds that wait below
 import android.webkit.WebView;
 import androidx.lifecycle.ViewModelKt;
 import app.calculator.ui.CalculatorViewModel;
@@ -62,7 +67,6 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Ref;
-import kotlin.text.StringsKt;
 import lists.ItemKeyAdapter;
 import listviews.ArrayBackedList;
 import mapping.IndexMapper;
@@ -91,7 +95,6 @@ import serializers.GeneratedDescriptor;
 import serializers.ObjectCodec;
 import serializers.TextSerializer;
 import serializers.TripleCodec;
-import strings.StringConcat;
 import transform.AudioTransformer;
 import transform.CompositionSpec;
 import transform.EditedItem;
@@ -103,7 +106,6 @@ import transform.WatchdogListener;
 import viewcontrol.ControlledView;
 import viewcontrol.ViewController;
 import web.InAppWebViewClient;
-import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -299,7 +301,6 @@ public final class ActionLambda implements Function1 {
                 sensorManager.registerListener(listener, defaultSensor, 2);
                 sensorManager.registerListener(listener, defaultSensor2, 2);
                 return unit;
-            /* waits for the extract audio issue
             case 8:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
@@ -309,7 +310,7 @@ public final class ActionLambda implements Function1 {
                     if (!((Boolean) extractor.busyState.getValue()).booleanValue()) {
                         extractor.setBusy(true);
                         File cacheDir = extractor.context.getCacheDir();
-                        String baseName = extractor.fileNames.displayName(uri2);
+                        String baseName = extractor.fileNames.getDisplayName(uri2);
                         if (baseName != null) {
                             // Drop the extension of the display name
                             int searchFrom = (6 & 2) != 0 ? StringsKt.getLastIndex(baseName) : 0;
@@ -325,11 +326,12 @@ public final class ActionLambda implements Function1 {
                             // file name unique.
                             baseName = "output_audio_" + System.currentTimeMillis();
                         }
-                        String fileName = StringConcat.join(baseName, ".m4a");
+                        String fileName = Intrinsics.stringPlus(baseName, ".m4a");
                         File file = new File(cacheDir, fileName);
                         extractor.outputFile = file;
                         String absolutePath = file.getAbsolutePath();
                         if (absolutePath != null) {
+                            /* media3's MediaItem.fromUri, EditedMediaItem.Builder (video removed) and Transformer.start, inlined: the call below does this work
                             // Export the audio track of the picked media into the cache file
                             int typeCode = MediaEntry.typeCode;
                             ClipRangeBuilder clipBuilder = new ClipRangeBuilder();
@@ -390,11 +392,13 @@ public final class ActionLambda implements Function1 {
                                 ((EditedItem) ((ItemSequence) single.sequences.get(0)).items.get(0)).mediaEntry.clipRange.equals(ClipRange.NONE);
                             }
                             transformer.start(composition, new MuxerOutput(absolutePath, transformer.muxerFactory, transformer.componentListener, 0, null), transformer.componentListener, 0L);
+                            */
+                            // Export the audio track of the picked media into the cache file
+                            extractor.transformer.start(new EditedMediaItem.Builder(MediaItem.fromUri(uri2)).setRemoveVideo(true).build(), absolutePath);
                         }
                     }
                 }
                 return unit;
-            */
             /* waits for the PDF viewer issue
             case 9:
                 Uri uri3 = (Uri) obj;
