@@ -7,6 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
+import app.player.ui.AudioExtractViewModel
+import app.recorder.RecorderViewModel
 import com.syterio.omnitools.di.OmniToolsApp
 
 /* used by the kinds that wait below
@@ -22,10 +24,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.X_2
 import app.camera.CameraViewModel
-import app.camresolution.CamResolutionViewModel
 import app.imagetovideo.ImageToVideoViewModel
 import app.microphone.MicRecorderViewModel
-import app.recorder.RecorderViewModel
 import app.repository.RepositoryViewModel
 import app.scanner.ScannerViewModel
 import app.thumbnails.ThumbnailsViewModel
@@ -189,13 +189,11 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 val app = extras.get(applicationKey) as OmniToolsApp
                 RenderViewModel(app)
             }
-            /* waits for the recorder issue
             23 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
                 RecorderViewModel(app, app.container.repository())
             }
-            */
             /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             24 -> {
                 val extras = arg as B2.c_2
@@ -217,12 +215,12 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 val savedStateHandle = X_2.b(extras)
                 ImageToVideoViewModel(savedStateHandle, app)
             }
-            27 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
-                CamResolutionViewModel(app, app.container.repository())
-            }
             */
+            27 -> {
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                AudioExtractViewModel(app, app.container.repository())
+            }
             /* the scanner's view model has one factory, ScannerViewModel.registry
             28 -> {
                 val extras = arg as B2.c_2

@@ -7,6 +7,8 @@ import app.colorpicker.BmiScreenKt;
 import app.common.ComposableChecks;
 import app.scanner.QrScannerScreenKt;
 import app.player.ui.AudioFilePickerScreenKt;
+import app.player.ui.ExtractAudioScreenKt;
+import app.recorder.RecorderScreenKt;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -50,8 +52,14 @@ public final class RouteContent implements Function4 {
          // A listed link opens in the web view (PermissionResultHandler's kind 6).
          QrScannerScreenKt.QrScannerScreen(rememberHandler(composer, 6), null, composer, 0, 2);
          return Unit.INSTANCE;
+      case 1:
+         RecorderScreenKt.RecorderScreen(rememberHandler(composer, 7), null, composer, 0);
+         return Unit.INSTANCE;
       case 2:
          AudioFilePickerScreenKt.AudioFilePickerScreen(rememberHandler(composer, 8), null, composer, 0);
+         return Unit.INSTANCE;
+      case 3:
+         ExtractAudioScreenKt.ExtractAudioScreen(rememberHandler(composer, 9), null, composer, 0);
          return Unit.INSTANCE;
       case 5:
          // The source link opens the web view through the handler's default kind (a URL).
