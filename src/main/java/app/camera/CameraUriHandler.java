@@ -1,15 +1,18 @@
 package app.camera;
 
-import S7.A_2;
-import S7.I_2;
-
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
+import com.google.mlkit.vision.text.Text;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** kind 0: picked image, kind 1: capture result, otherwise: recognized text. */
 public final class CameraUriHandler implements Function1 {
@@ -34,7 +37,7 @@ public final class CameraUriHandler implements Function1 {
             case 0:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    A_2.t(ViewModelKt.getViewModelScope(cameraViewModel), I_2.b, new ImageCopyTask(cameraViewModel, uri, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageCopyTask(cameraViewModel, uri, null));
                 }
                 return unit;
             case 1:
@@ -43,13 +46,13 @@ public final class CameraUriHandler implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     Uri uri2 = cameraViewModel.unverifiedUri;
                     if (uri2 != null) {
-                        A_2.t(ViewModelKt.getViewModelScope(cameraViewModel), I_2.b, new ImageCopyTask(cameraViewModel, uri2, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageCopyTask(cameraViewModel, uri2, null));
                     }
                 }
                 return unit;
             default:
                 // The text is checked non-null before it replaces the current state value.
-                String text = ((s6.d) obj).a;
+                String text = ((Text) obj).getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 cameraViewModel.textState.setValue(text);
                 return unit;

@@ -1,49 +1,61 @@
 package app.camera;
 
-import G0.i0_2;
-
-import U4.O7_2;
-import U4.Q7_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import app.functions.ViewModelInitializer;
+import app.handlers.AppInitializers;
 
-import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.syterio.omnitools.di.OmniToolsApp;
 
 import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+/* used by ML Kit's TextRecognition.getClient, inlined below
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.internal.Reflection;
+import U4.O7_2;
+import U4.Q7_2;
+*/
 
 /**
  * Holds the recognized text and the Uri of the pending capture between the camera launch and its
  * result.
  */
 public final class CameraViewModel extends ViewModel {
-    public final t6.d repository;
+    public final TextRecognizer repository;
     public final OmniToolsApp app;
     /**
      * Set only just before a capture launch and read back in the capture result handler.
      */
     public Uri unverifiedUri;
-    public final i0_2 textState = G0.b_2.s("");
-    public static final B2.d FACTORY;
+    public final MutableState<String> textState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final ViewModelProvider.Factory FACTORY;
 
     static {
-        B2.e_2 builder = new B2.e_2(0);
-        ViewModelInitializer initializer = new ViewModelInitializer(25);
-        builder.a(Reflection.getOrCreateKotlinClass(CameraViewModel.class), initializer);
-        FACTORY = builder.b();
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+        Function1 initializer = new AppInitializers(25);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(CameraViewModel.class), initializer);
+        FACTORY = builder.build();
     }
 
     public CameraViewModel(OmniToolsApp omniToolsApp) {
         this.app = omniToolsApp;
-        u6.a_2 options = u6.a_2.c;
+        TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
+        /* ML Kit's TextRecognition.getClient, inlined: the call below does this work
         // The recognizer and its executor come from the shared ML Kit context, so this constructor
         // needs that context to be initialised first.
         t6.e_2 component = (t6.e_2) MlKitContext.getInstance().get(t6.e_2.class);
@@ -51,6 +63,8 @@ public final class CameraViewModel extends ViewModel {
         Executor executor = (Executor) component.b.a.get();
         O7_2 scope = Q7_2.a(options.b());
         this.repository = new t6.d(recognizerDelegate, executor, scope, options);
+        */
+        this.repository = TextRecognition.getClient(options);
     }
 
     public final Uri createImageUri() {
@@ -64,7 +78,7 @@ public final class CameraViewModel extends ViewModel {
             OmniToolsApp omniToolsApp = this.app;
             // The authority is the package name plus ".fileprovider" and must match the provider
             // declared for this app.
-            return FileProvider.d(omniToolsApp, omniToolsApp.getPackageName() + ".fileprovider", file);
+            return FileProvider.getUriForFile(omniToolsApp, omniToolsApp.getPackageName() + ".fileprovider", file);
         } catch (Throwable th) {
             // Any I/O failure propagates to the caller unchecked rather than being turned into
             // null.

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.net.Uri;
 
-import c.k_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.PermissionStatus;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class CaptureAction implements Function0 {
     public final PermissionState permissionState;
     public final CameraViewModel viewModel;
-    public final k_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public CaptureAction(PermissionState permissionState, CameraViewModel cameraViewModel, k_2 launcher) {
+    public CaptureAction(PermissionState permissionState, CameraViewModel cameraViewModel, ManagedActivityResultLauncher launcher) {
         this.permissionState = permissionState;
         this.viewModel = cameraViewModel;
         this.launcher = launcher;
@@ -37,7 +37,7 @@ public final class CaptureAction implements Function0 {
                 // Stored before launch so the capture result handler knows which file the photo
                 // went to.
                 cameraViewModel.unverifiedUri = uriCreateImageUri;
-                this.launcher.a(uriCreateImageUri);
+                this.launcher.launch(uriCreateImageUri);
             }
         } else {
             permissionState.launchPermissionRequest();

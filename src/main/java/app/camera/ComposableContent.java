@@ -1,14 +1,22 @@
 package app.camera;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.colorpicker.ElapsedTimeKt;
+import app.ui2.LabeledTextFieldKt;
+import app.handlers.FunctionBridge;
 import app.timer.TimerState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /* used by the kinds that wait below
@@ -18,19 +26,11 @@ import D0.p2_2;
 
 import G0.o_2;
 
-import H7.i_2;
-
 import S4.J6_2;
 
-import U4.E5_2;
-
-import app.ui2.LabeledTextFieldKt;
-import app.handlers.FunctionBridge;
 import app.theme.ThemeKt;
 
 import app.list.j_2;
-
-import kotlin.jvm.functions.Function1;
 */
 
 public final class ComposableContent implements Function3 {
@@ -50,34 +50,32 @@ public final class ComposableContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         switch (this.kind) {
-            /* waits for the OCR issue
             case 0:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                o_2 composer2 = (o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 CameraViewModel cameraViewModel = (CameraViewModel) this.captured;
                 String str = (String) cameraViewModel.textState.getValue();
-                composer2.T(5004770);
+                composer2.startReplaceGroup(5004770);
                 // The update callback is created again only when the view model changes or nothing
                 // is remembered yet, so recomposition keeps one stable instance.
-                boolean zChanged = composer2.i(cameraViewModel);
-                Object objRememberedValue = composer2.H();
-                if (zChanged || objRememberedValue == G0.k_2.a) {
+                boolean zChanged = composer2.changedInstance(cameraViewModel);
+                Object objRememberedValue = composer2.rememberedValue();
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     FunctionBridge updateText = new FunctionBridge(1, cameraViewModel, CameraViewModel.class, "updateRecognizedText",
                             "updateRecognizedText(Ljava/lang/String;)V", 0, 8);
-                    composer2.e0(updateText);
+                    composer2.updateRememberedValue(updateText);
                     objRememberedValue = updateText;
                 }
-                i_2 functionAdapter = (i_2) objRememberedValue;
+                FunctionReferenceImpl functionAdapter = (FunctionReferenceImpl) objRememberedValue;
                 // Closes the group opened above; the open and close calls must stay paired or
                 // composition state is misread.
-                composer2.p(false);
-                LabeledTextFieldKt.LabeledTextField(str, (Function1) functionAdapter, E5_2.a(2131820802, composer2), 0L, null, null, null, false,
-                        androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.a), composer2,
+                composer2.endReplaceGroup();
+                LabeledTextFieldKt.LabeledTextField(str, (Function1) functionAdapter, StringResources_androidKt.stringResource(2131820802, composer2, 0), 0L, null, null, null, false,
+                        WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), composer2,
                         100663296, 248);
                 return Unit.INSTANCE;
-            */
             case 1:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;

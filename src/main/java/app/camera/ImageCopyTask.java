@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import app.listeners.ListenerAdapter;
 
-import c5.j_2;
-import c5.o_2;
-
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.common.InputImage;
 
 import kotlin.ResultKt;
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the image at the Uri and starts text recognition on it.
  */
-public final class ImageCopyTask extends SuspendLambda implements Function2 {
+public final class ImageCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraViewModel viewModel;
     public final Uri uri;
 
@@ -31,7 +30,7 @@ public final class ImageCopyTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageCopyTask(this.viewModel, this.uri, continuation);
     }
 
@@ -53,12 +52,12 @@ public final class ImageCopyTask extends SuspendLambda implements Function2 {
             // A failure while reading the file or starting recognition is swallowed, so the text
             // state simply stays as it was.
             InputImage inputImage = InputImage.fromFilePath(cameraViewModel.app, this.uri);
-            o_2 task = cameraViewModel.repository.e(inputImage);
+            Task task = cameraViewModel.repository.process(inputImage);
             CameraUriHandler textHandler = new CameraUriHandler(cameraViewModel, 2);
             ListenerAdapter listener = new ListenerAdapter(28, textHandler);
             // The result arrives later through the listener, which writes the recognized text into
             // the view model state.
-            task.c(j_2.a, listener);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
         } catch (Exception unused) {
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.handlers
 
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import app.render.RenderViewModel
+import app.camera.CameraViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.syterio.omnitools.di.OmniToolsApp
 
@@ -17,7 +18,6 @@ import T4.q3_2
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.X_2
-import app.camera.CameraViewModel
 import app.camresolution.CamResolutionViewModel
 import app.imagetovideo.ImageToVideoViewModel
 import app.microphone.MicRecorderViewModel
@@ -193,13 +193,11 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 MicRecorderViewModel(app)
             }
             */
-            /* waits for the OCR issue
             25 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
                 CameraViewModel(app)
             }
-            */
             /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             26 -> {
                 val extras = arg as B2.c_2

@@ -8,6 +8,7 @@ import calculator.BasicCalculatorViewModel;
 import bmi.BmiViewModel;
 import app.calculator.ui.CalculatorViewModel;
 import app.scanner.ScannerViewModel;
+import app.camera.CameraViewModel;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -50,8 +51,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.lifecycle.X_2;
-
-import capture.CaptureViewModel;
 
 
 import editor.EditorViewModel;
@@ -230,17 +229,15 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     ((SearchViewModel) this.receiver).updateSearchQuery(text);
                     return Unit.INSTANCE;
                 }
-            /* waits for the OCR issue
             case 8:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    CaptureViewModel viewModel = (CaptureViewModel) this.Y;
+                    CameraViewModel viewModel = (CameraViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.label.setValue(text);
+                    viewModel.textState.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             case 9:
                 {
                     String text = (String) p0;

@@ -1,11 +1,15 @@
 package app.handlers;
 
 import android.graphics.Path;
+import android.net.Uri;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 
+import app.camera.CameraViewModel;
 import app.compose.JavaInterop;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -32,13 +36,10 @@ import O3.r_2;
 import S4.B6_2;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.view.Window;
 
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
-
-import capture.CaptureViewModel;
 
 import f0.n0_2;
 
@@ -228,20 +229,18 @@ public final class LambdaDispatcher implements Function1 {
                             JavaInterop.offsetPlus(center, Float.floatToRawIntBits(offsetY) & 0xffffffffL | offsetXBits << 32), null, 120);
                     return unit;
                 }
-            /* waits for the OCR issue
             case 6:
-                // A true argument is needed; if createImageUri returns null, the stored imageUri
+                // A true argument is needed; if createImageUri returns null, the stored unverifiedUri
                 // is left unchanged and the launcher is not called.
                 if ((Boolean) arg) {
-                    CaptureViewModel viewModel = (CaptureViewModel) payloadValue;
+                    CameraViewModel viewModel = (CameraViewModel) payloadValue;
                     Uri uri = viewModel.createImageUri();
                     if (uri != null) {
-                        viewModel.imageUri = uri;
-                        ((c.k_2) extraValue).a(uri);
+                        viewModel.unverifiedUri = uri;
+                        ((ManagedActivityResultLauncher) extraValue).launch(uri);
                     }
                 }
                 return unit;
-            */
             /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); no job builds these kinds
             case 7:
                 {

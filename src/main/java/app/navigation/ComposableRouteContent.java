@@ -9,6 +9,7 @@ import calculator.BasicCalculatorScreenKt;
 import app.ui2.GenerateCodeScreenKt;
 import app.ui2.ActionsScreen;
 import app.ui2.TextToSpeechScreenKt;
+import app.camera.OcrScreenKt;
 
 
 import app.permissions.ContentScreen;
@@ -37,7 +38,6 @@ import app.torch.TorchScreenKt;
 import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
 
-import app.ui2.StopWatchScreenKt;
 import app.ui2.TextToSpeechScreenKt;
 import app.ui2.ViewModelPanelKt;
 
@@ -214,16 +214,14 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number10, animatedContentScope10, "$this$composable", navBackStackEntry10, "it");
                 TextToSpeechScreenKt.TextToSpeechScreen(null, composer10, 0);
                 return Unit.INSTANCE;
-            /* waits for the OCR issue
             case 10:
                 AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 Number number11 = (Number) obj4;
                 ComposableChecks.checkComposableArgs(number11, animatedContentScope11, "$this$composable", navBackStackEntry11, "it");
-                StopWatchScreenKt.StopWatchScreen(null, composer11, 0);
+                OcrScreenKt.OcrScreen(null, composer11, 0);
                 return Unit.INSTANCE;
-            */
             default:
                 AnimatedContentScope animatedContentScope12 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;

@@ -130,11 +130,9 @@ public final class HomeItemClickHandler implements Function1 {
       case 16:
          navigator.navigate(BmiCalculatorDestinationObject.INSTANCE, null, null);
          break;
-      /* waits for the OCR issue
       case 17:
-         navigator.navigate(DownloadDestinationObject.INSTANCE, null, null);
+         navigator.navigate(OcrDestinationObject.INSTANCE, null, null);
          break;
-      */
       default:
          // An ordinal outside 0 to 17 throws instead of doing nothing.
          throw new NoWhenBranchMatchedException();

@@ -112,9 +112,7 @@ public final class NavGraphBuilderAction implements Function1 {
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ColorPickerDestinationObject.class), DestinationComposables.profileDestinationComposable);
       content = new RouteContent(this.navigator, 5);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(BmiCalculatorDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(492799943, true, content));
-      /* waits for the OCR issue
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(DownloadDestinationObject.class), DestinationComposables.downloadDestinationComposable);
-      */
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(OcrDestinationObject.class), DestinationComposables.downloadDestinationComposable);
       // Settings gets the theme and sound state plus the navigator so it can open links.
       /* waits for the settings issue
       content = new ComposableDestinationContent(this.viewModel, this.uiState, this.prefs, this.navigator);

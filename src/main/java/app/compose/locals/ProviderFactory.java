@@ -8,9 +8,7 @@ import app.navigation.CompassDestinationObject;
 import app.navigation.ExtractAudioDestination;
 import app.navigation.HomeDestination;
 import app.navigation.LevelDestination;
-/* waits for the OCR issue
-import navigation.OcrDestinationObject;
-*/
+import app.navigation.OcrDestinationObject;
 import app.navigation.QrGeneratorDestinationObject;
 import app.navigation.QrScannerDestinationObject;
 import app.navigation.RecorderDestinationObject;
@@ -90,12 +88,10 @@ public final class ProviderFactory implements Function0 {
                 return new ObjectSerializer("com.syterio.omnitools.navigation.HomeDestination", HomeDestination.INSTANCE, new Annotation[0]);
             case 8:
                 return new ObjectSerializer("com.syterio.omnitools.navigation.LevelDestination", LevelDestination.INSTANCE, new Annotation[0]);
-            /* waits for the OCR issue (its route object)
             case 9:
                 // The serial name here is spelled OCRDestination while the Java type is
                 // OcrDestinationObject; the string, not the type name, is what must stay stable.
                 return new ObjectSerializer("com.syterio.omnitools.navigation.OCRDestination", OcrDestinationObject.INSTANCE, new Annotation[0]);
-            */
             case 10:
                 return new ObjectSerializer("com.syterio.omnitools.navigation.QrGeneratorDestination", QrGeneratorDestinationObject.INSTANCE, new Annotation[0]);
             case 11:

@@ -1,7 +1,7 @@
 /*
  * Stand-in for ML Kit's vision input (com.google.mlkit, whose detectors need native code that
- * Robolectric cannot load): the members that the QR scanner calls. BarcodeScanning reads it with
- * zxing; see README, "Stand-ins".
+ * Robolectric cannot load): the members that the QR scanner and the OCR tool call. BarcodeScanning
+ * reads it with zxing, TextRecognition with Tesseract; see README, "Stand-ins".
  */
 package com.google.mlkit.vision.common;
 
