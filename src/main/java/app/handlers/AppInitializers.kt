@@ -3,6 +3,7 @@ package app.handlers
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import app.render.RenderViewModel
 import androidx.lifecycle.createSavedStateHandle
+
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
@@ -24,6 +25,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.X_2
 import app.camera.CameraViewModel
+import app.camresolution.CamResolutionViewModel
+
 import app.imagetovideo.ImageToVideoViewModel
 import app.microphone.MicRecorderViewModel
 import app.repository.RepositoryViewModel
@@ -201,13 +204,11 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 MicRecorderViewModel(app)
             }
             */
-            /* waits for the OCR issue
             25 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
                 CameraViewModel(app)
             }
-            */
             /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             26 -> {
                 val extras = arg as B2.c_2
