@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
+import app.camera.CameraViewModel
 import app.player.ui.AudioExtractViewModel
 import app.recorder.RecorderViewModel
 import com.syterio.omnitools.di.OmniToolsApp
