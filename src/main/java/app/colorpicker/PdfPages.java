@@ -6,6 +6,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ExceptionsKt;
+
 public abstract class PdfPages {
     /**
      * Closes a page. When an error is already pending, a failure while closing is added to that
@@ -14,10 +16,10 @@ public abstract class PdfPages {
     public static void closePage(PdfRenderer.Page page, Throwable error) {
         if (error != null) {
             try {
-                B.f_2.p(page);
+                page.close();
                 return;
             } catch (Throwable closeError) {
-                U4.M4_2.a(error, closeError);
+                ExceptionsKt.addSuppressed(error, closeError);
                 return;
             }
         }

@@ -3,6 +3,8 @@ package app.handlers
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import app.render.RenderViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.createSavedStateHandle
+import documents.DocumentViewModel
 import com.syterio.omnitools.di.OmniToolsApp
 
 /* used by the kinds that wait below
@@ -19,7 +21,6 @@ import android.content.ContextWrapper
 import androidx.lifecycle.X_2
 import app.camera.CameraViewModel
 import app.camresolution.CamResolutionViewModel
-import app.imagetovideo.ImageToVideoViewModel
 import app.microphone.MicRecorderViewModel
 import app.recorder.RecorderViewModel
 import app.repository.RepositoryViewModel
@@ -200,13 +201,13 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 CameraViewModel(app)
             }
             */
-            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             26 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
-                val savedStateHandle = X_2.b(extras)
-                ImageToVideoViewModel(savedStateHandle, app)
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                val savedStateHandle = extras.createSavedStateHandle()
+                DocumentViewModel(savedStateHandle, app)
             }
+            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             27 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp

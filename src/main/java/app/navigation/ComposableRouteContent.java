@@ -9,6 +9,7 @@ import calculator.BasicCalculatorScreenKt;
 import app.ui2.GenerateCodeScreenKt;
 import app.ui2.ActionsScreen;
 import app.ui2.TextToSpeechScreenKt;
+import app.pdf.PdfViewerScreenKt;
 
 
 import app.permissions.ContentScreen;
@@ -33,7 +34,6 @@ import app.permissions.WebViewScreenKt;
 import app.routing.ArgumentDecoder;
 import app.savedargs.ArgumentSource;
 import app.serialmodules.SerializersModules;
-import app.torch.TorchScreenKt;
 import app.ui2.ActionsScreen;
 import app.ui2.GenerateCodeScreenKt;
 
@@ -186,16 +186,14 @@ public final class ComposableRouteContent implements Function4 {
                 ComposableChecks.checkComposableArgs(number7, animatedContentScope7, "$this$composable", navBackStackEntry7, "it");
                 ColorPickerScreens.ColorScreen(null, composer7, 0, 1);
                 return Unit.INSTANCE;
-            /* waits for the PDF viewer issue
             case 7:
                 AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 Number number8 = (Number) obj4;
                 ComposableChecks.checkComposableArgs(number8, animatedContentScope8, "$this$composable", navBackStackEntry8, "it");
-                TorchScreenKt.TorchScreen(null, composer8, 0);
+                PdfViewerScreenKt.PdfViewerScreen(null, composer8, 0);
                 return Unit.INSTANCE;
-            */
             /* waits for the audio player and audio file picker issue
             case 8:
                 AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) obj;

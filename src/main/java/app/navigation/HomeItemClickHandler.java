@@ -85,12 +85,10 @@ public final class HomeItemClickHandler implements Function1 {
       case 8:
          navigator.navigate(LevelDestination.INSTANCE, null, null);
          break;
-      /* waits for the PDF viewer issue
       case 9:
          // The PDF viewer opens with no file argument.
          navigator.navigate(new PdfViewerDestination(null), null, null);
          break;
-      */
       case 10: {
          // The build check picks between the multi-permission and single-permission request for
          // the recorder.

@@ -86,9 +86,7 @@ public final class NavGraphBuilderAction implements Function1 {
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.historyDestinationComposable);
-      /* waits for the PDF viewer issue
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(PdfViewerDestination.class), DestinationComposables.favoritesDestinationComposable);
-      */
       /* waits for the recorder issue
       content = new RouteContent(this.navigator, 1);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(RecorderDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(937666240, true, content));

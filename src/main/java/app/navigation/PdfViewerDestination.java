@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.permissions.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -47,7 +46,7 @@ public final class PdfViewerDestination {
 
     @Override
     public final String toString() {
-        return StringHelper.finishToString(new StringBuilder("PdfViewerDestination(uri="), this.uri, ")");
+        return "PdfViewerDestination(uri=" + this.uri + ")";
     }
 
     /**

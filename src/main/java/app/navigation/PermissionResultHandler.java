@@ -130,7 +130,6 @@ public final class PermissionResultHandler implements Function1 {
          return Unit.INSTANCE;
       }
       */
-      /* waits for the PDF viewer issue
       case 10: {
          File file = (File) value;
          Intrinsics.checkNotNullParameter(file, "file");
@@ -139,6 +138,7 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new PdfViewerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
+      /* waits for the web view issue
       default: {
          String url = (String) value;
          Intrinsics.checkNotNullParameter(url, "url");

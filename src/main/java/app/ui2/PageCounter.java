@@ -1,6 +1,26 @@
 package app.ui2;
 
-import pager.PageCounterRestart;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.compose.JavaInterop;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PageCounter {
 
@@ -17,109 +37,111 @@ public abstract class PageCounter {
     public static final void ShowPageCounter(
         final int currentPage,
         final int totalPages,
-        S0.p_2 modifier,
-        G0.o_2 $composer,
+        Modifier modifier,
+        Composer $composer,
         final int $changed) {
         int $dirty;
-        $composer.V(-1496205255);
+        $composer.startRestartGroup(-1496205255);
 
         // Each parameter takes a two-bit slot in $changed; when a slot is 0 the composer compares
         // the value itself, setting the slot's high bit (4, 32, 256) when it changed and the low
         // bit (2, 16, 128) when it did not.
         if (($changed & 6) == 0) {
-            $dirty = (($composer.e(currentPage) ? 4 : 2) | $changed);
+            $dirty = (($composer.changed(currentPage) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
 
         if (($changed & 48) == 0) {
-            $dirty |= ($composer.e(totalPages) ? 32 : 16);
+            $dirty |= ($composer.changed(totalPages) ? 32 : 16);
         }
 
         if (($changed & 384) == 0) {
-            $dirty |= ($composer.g(modifier) ? 256 : 128);
+            $dirty |= ($composer.changed(modifier) ? 256 : 128);
         }
 
         // 147 masks the three slots plus bit 0; 146 means all three are unchanged, so the body may
         // be skipped if the composer allows it.
-        if (($dirty & 147) == 146 && $composer.x()) {
-            $composer.N();
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            S0.h centerAlignment = S0.c_2.d0;
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             // The outer box is 120 in size with its content centered.
-            S0.p_2 modifier3 = androidx.compose.foundation.layout.c_2.h(modifier, 120);
-            p1.H_2 BoxMeasurePolicy = l0.q_2.d(centerAlignment, false);
-            int concatKey = $composer.P;
-            G0.m0_2 currentComposition = $composer.m();
-            S0.p_2 thisOutermost = S0.a_2.c($composer, modifier3);
-            r1.i_2 factory = r1.j_2.b;
+            Modifier modifier3 = JavaInterop.size(modifier, 120);
+            MeasurePolicy BoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+            int concatKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentComposition = $composer.getCurrentCompositionLocalMap();
+            Modifier thisOutermost = ComposedModifierKt.materializeModifier($composer, modifier3);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // Starts the node; a new one is created while inserting, otherwise the existing node
             // is reused.
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
 
-            r1.h setMeasurePolicy = r1.j_2.f;
-            G0.b_2.w($composer, setMeasurePolicy, BoxMeasurePolicy);
-            r1.h setCompositionLocalMap = r1.j_2.e;
-            G0.b_2.w($composer, setCompositionLocalMap, currentComposition);
-            r1.h setCompositeKeyHash = r1.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaInterop.set($composer, setMeasurePolicy, BoxMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaInterop.set($composer, setCompositionLocalMap, currentComposition);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is only written on insert or when it differs from the stored
             // value.
-            if ($composer.O || !H7.k_2.b($composer.H(), concatKey)) {
-                U4.H_2.u(concatKey, $composer, concatKey, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), concatKey)) {
+                JavaInterop.updateCompositeKeyHash(concatKey, $composer, concatKey, setCompositeKeyHash);
             }
-            r1.h setModifier = r1.j_2.d;
-            G0.b_2.w($composer, setModifier, thisOutermost);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaInterop.set($composer, setModifier, thisOutermost);
 
-            S0.m_2 companion = S0.m_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             float spacing = 12;
             // Rounded background with 12 corner radius, drawn at 30% alpha.
-            S0.p_2 modifier4 = androidx.compose.foundation.a_2.a(T4.s_2.a(companion, s0.e_2.a(spacing)),
-                    Z0.o_2.b(0.3F, Z0.o_2.b), s0.e_2.a(spacing));
+            Modifier modifier4 = JavaInterop.background(ClipKt.clip(companion, JavaInterop.roundedCornerShape(spacing)),
+                    JavaInterop.copyWithAlpha(0.3F, JavaInterop.Black), JavaInterop.roundedCornerShape(spacing));
 
-            p1.H_2 innerMeasurePolicy = l0.q_2.d(centerAlignment, false);
-            int innerKey = $composer.P;
-            G0.m0_2 innerComposition = $composer.m();
-            S0.p_2 innerOutermost = S0.a_2.c($composer, modifier4);
+            MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+            int innerKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap innerComposition = $composer.getCurrentCompositionLocalMap();
+            Modifier innerOutermost = ComposedModifierKt.materializeModifier($composer, modifier4);
 
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
 
-            G0.b_2.w($composer, setMeasurePolicy, innerMeasurePolicy);
-            G0.b_2.w($composer, setCompositionLocalMap, innerComposition);
-            if ($composer.O || !H7.k_2.b($composer.H(), innerKey)) {
-                U4.H_2.u(innerKey, $composer, innerKey, setCompositeKeyHash);
+            JavaInterop.set($composer, setMeasurePolicy, innerMeasurePolicy);
+            JavaInterop.set($composer, setCompositionLocalMap, innerComposition);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerKey)) {
+                JavaInterop.updateCompositeKeyHash(innerKey, $composer, innerKey, setCompositeKeyHash);
             }
-            G0.b_2.w($composer, setModifier, innerOutermost);
+            JavaInterop.set($composer, setModifier, innerOutermost);
 
             // Example: page 1 of 2 shows "1/2"; the values are not range-checked.
             String string = currentPage + "/" + totalPages;
-            long color = Z0.o_2.c;
+            long color = JavaInterop.DarkGray;
 
-            C1.M_2 bodyMedium = ((D0.a3_2) $composer.k(D0.b3_2.a)).m;
+            TextStyle bodyMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
 
-            G1.u_2 fontWeight = G1.u_2.f0;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
 
-            D0.R2_2.b(string, androidx.compose.foundation.layout.a_2.i(companion, spacing, 6), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 196992, 0, 65496);
+            // The masks count JavaInterop.Text's own parameters: the colour and font weight are
+            // static, and only the text, modifier, colour, font weight and style are passed.
+            JavaInterop.Text(string, JavaInterop.paddingSymmetric(companion, spacing, 6), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 24960, 0, 4072);
             // Closes the inner and outer box nodes, in reverse order of opening.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         }
 
         // Non-null only when the group read state; the restart lambda redraws with the same
         // arguments.
-        G0.s0_2 endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PageCounterRestart(currentPage, totalPages, modifier, $changed);
+            endRestartGroup.updateScope(new PageCounterRestart(currentPage, totalPages, modifier, $changed));
         }
     }
 

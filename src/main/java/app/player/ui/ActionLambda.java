@@ -39,6 +39,8 @@ import com.google.android.gms.tasks.Task;
 import compass.CompassListener;
 import compass.CompassSensor;
 
+import documents.DocumentViewModel;
+
 /* used by the kinds that wait below
 import android.webkit.WebView;
 import app.lazy.layout.ItemKeyType;
@@ -54,7 +56,6 @@ import descriptors.ContextualKind;
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
-import documents.DocumentViewModel;
 import focus.FocusController;
 import focus.FocusControllerImpl;
 import forms.FormViewModel;
@@ -401,14 +402,12 @@ public final class ActionLambda implements Function1 {
                 }
                 return unit;
             */
-            /* waits for the PDF viewer issue
             case 9:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
                     ((DocumentViewModel) obj2).open(uri3);
                 }
                 return unit;
-            */
             case 10:
                 Context viewContext = (Context) obj;
                 Intrinsics.checkNotNullParameter(viewContext, "it");
