@@ -5,6 +5,7 @@ import app.render.RenderViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.createSavedStateHandle
 import documents.DocumentViewModel
+import transcribe.ListeningViewModel
 import com.syterio.omnitools.di.OmniToolsApp
 
 /* used by the kinds that wait below
@@ -21,7 +22,6 @@ import android.content.ContextWrapper
 import androidx.lifecycle.X_2
 import app.camera.CameraViewModel
 import app.camresolution.CamResolutionViewModel
-import app.microphone.MicRecorderViewModel
 import app.recorder.RecorderViewModel
 import app.repository.RepositoryViewModel
 import app.scanner.ScannerViewModel
@@ -187,13 +187,11 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 RecorderViewModel(app, app.container.repository())
             }
             */
-            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             24 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
-                MicRecorderViewModel(app)
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                ListeningViewModel(app)
             }
-            */
             /* waits for the OCR issue
             25 -> {
                 val extras = arg as B2.c_2

@@ -15,6 +15,14 @@ import kotlin.text.StringsKt;
 import app.calculator.ui.CalculatorViewModel;
 import app.scanner.ScannerViewModel;
 
+import android.speech.SpeechRecognizer;
+import androidx.lifecycle.ViewModelKt;
+import app.export.ExportPdfCoroutine;
+import app.permissions.PermissionUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import transcribe.ListeningViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -44,7 +52,6 @@ import X0.s_2;
 
 import android.media.MediaRecorder;
 import android.os.Build;
-import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -80,8 +87,6 @@ import s7.x_2;
 
 import app.review.SearchViewModel;
 
-import app.export.ExportPdfCoroutine;
-import speech.SpeechViewModel;
 
 import x.p_2;
 
@@ -486,16 +491,15 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     }
                     return Unit.INSTANCE;
                 }
-                /* waits for the speech to text issue
                 case 16:
                 {
-                    SpeechViewModel speechModel = (SpeechViewModel) Y;
+                    ListeningViewModel speechModel = (ListeningViewModel) receiver;
                     // Without support, only a toast is shown and the listening state is never
                     // changed.
                     if (!speechModel.speechSupported) {
-                        z0.d(speechModel.context, "Speech recognition is not supported");
+                        PermissionUtils.showToast(speechModel.context, "Speech recognition is not supported");
                     } else {
-                        boolean listening = ((Boolean) speechModel.listeningState.getValue()).booleanValue();
+                        boolean listening = ((Boolean) speechModel.listening.getValue()).booleanValue();
                         SpeechRecognizer recognizer = speechModel.speechRecognizer;
                         if (listening) {
                             if (recognizer != null) {
@@ -512,20 +516,19 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                             }
                         }
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17:
                 {
-                    SpeechViewModel speechModel = (SpeechViewModel) Y;
-                    // Export starts only when P7.k_2.o reports false for the transcript, and the
-                    // export work runs in the view model's scope.
-                    if (!P7.k_2.o((String) speechModel.transcriptState.getValue())) {
-                        z0.d(speechModel.context, "Exporting...");
-                        A_2.t(X_2.h(speechModel), null, new ExportPdfCoroutine(speechModel, null), 3);
+                    ListeningViewModel speechModel = (ListeningViewModel) receiver;
+                    // Export starts only for a transcript that is not blank, and the export work
+                    // runs in the view model's scope.
+                    if (!StringsKt.isBlank((String) speechModel.text.getValue())) {
+                        PermissionUtils.showToast(speechModel.context, "Exporting...");
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(speechModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPdfCoroutine(speechModel, null));
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
-                */
                 case 18:
                     ((TextToSpeechViewModel) receiver).speak();
                     return Unit.INSTANCE;

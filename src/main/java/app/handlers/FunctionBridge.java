@@ -8,6 +8,7 @@ import calculator.BasicCalculatorViewModel;
 import bmi.BmiViewModel;
 import app.calculator.ui.CalculatorViewModel;
 import app.scanner.ScannerViewModel;
+import transcribe.ListeningViewModel;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -54,7 +55,6 @@ import androidx.lifecycle.X_2;
 import capture.CaptureViewModel;
 
 
-import editor.EditorViewModel;
 
 import forms.FormViewModel;
 
@@ -331,17 +331,15 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the speech to text issue
             case 15:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    EditorViewModel viewModel = (EditorViewModel) this.Y;
+                    ListeningViewModel viewModel = (ListeningViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.content.setValue(text);
+                    viewModel.text.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             case 16:
                 {
                     String text = (String) p0;

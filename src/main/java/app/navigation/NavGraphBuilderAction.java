@@ -103,10 +103,8 @@ public final class NavGraphBuilderAction implements Function1 {
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ExtractAudioDestination.class), ComposableLambdaKt.composableLambdaInstance(133442499, true, content));
       */
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TextToSpeechDestinationObject.class), DestinationComposables.searchDestinationComposable);
-      /* waits for the speech to text issue
       content = new RouteContent(this.navigator, 4);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SpeechToTextDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-1834362427, true, content));
-      */
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ColorPickerDestinationObject.class), DestinationComposables.profileDestinationComposable);
       content = new RouteContent(this.navigator, 5);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(BmiCalculatorDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(492799943, true, content));

@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController;
 import app.colorpicker.BmiScreenKt;
 import app.common.ComposableChecks;
 import app.scanner.QrScannerScreenKt;
+import app.ui2.ExportScreens;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -47,6 +48,10 @@ public final class RouteContent implements Function4 {
       case 0:
          // A listed link opens in the web view (PermissionResultHandler's kind 6).
          QrScannerScreenKt.QrScannerScreen(rememberHandler(composer, 6), null, composer, 0, 2);
+         return Unit.INSTANCE;
+      case 4:
+         // The exported PDF's card opens it in the PDF viewer (PermissionResultHandler's kind 10).
+         ExportScreens.FileExportPanel(0, composer, rememberHandler(composer, 10), null);
          return Unit.INSTANCE;
       case 5:
          // The source link opens the web view through the handler's default kind (a URL).

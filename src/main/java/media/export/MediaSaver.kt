@@ -8,6 +8,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.permissions.isRecordingSupported
 import app.permissions.showToast
+import app.permissions.useLegacyStorage
 import com.syterio.omnitools.R
 import com.syterio.omnitools.di.OmniToolsApp
 import java.io.File
@@ -139,6 +140,15 @@ class MediaSaver(val app: OmniToolsApp) {
             }
         }
         return uri
+    }
+
+    /**
+     * Puts an exported PDF into the public Documents (speech to text's export): straight into the
+     * folder before Android 10, through MediaStore from then on. The result holds the new entry's
+     * Uri (null when MediaStore made none), or what failed.
+     */
+    fun export(file: File): Result<Uri?> = runCatching {
+        if (useLegacyStorage()) copyFileToDocuments(file) else insertPdfToMediaStore(file)
     }
 
     /**

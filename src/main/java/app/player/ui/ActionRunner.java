@@ -1,18 +1,21 @@
 package app.player.ui;
 
-import G0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import G7.Function0;
-import G7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
+/* used by the kinds that wait below
 import S0.p_2;
 
 import app.colorpicker.ColorPickerKt;
 import app.colorpicker.ColorSwatchKt;
+*/
 
 import app.ui2.ExportScreens;
 
-import s7.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 wrapping three composables; receiver must match the selector's expected type.
@@ -33,11 +36,12 @@ public final class ActionRunner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         int changedInstance;
         switch (selector) {
+            /* a colour swatch and a colour picker composable that no file declares; no job builds these kinds
             case 0:
                 // Passes changed flags of 1 to the callee.
                 changedInstance = G0.b_2.z(1);
@@ -47,8 +51,9 @@ public final class ActionRunner implements Function2 {
                 changedInstance = G0.b_2.z(1);
                 ColorPickerKt.ColorPicker(flag, (Function2) receiver, composer, changedInstance);
                 break;
+            */
             default:
-                changedInstance = G0.b_2.z(1);
+                changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExportScreens.AnimatedClickableBox(flag, (Function0) receiver, composer, changedInstance);
                 break;
         }
