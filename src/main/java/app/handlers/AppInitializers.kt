@@ -11,6 +11,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.camera.CameraViewModel
 import app.player.ui.AudioExtractViewModel
 import app.recorder.RecorderViewModel
+import documents.DocumentViewModel
+import transcribe.ListeningViewModel
+
 import com.syterio.omnitools.di.OmniToolsApp
 
 /* used by the kinds that wait below
@@ -27,9 +30,10 @@ import android.content.ContextWrapper
 import androidx.lifecycle.X_2
 import app.camera.CameraViewModel
 import app.camresolution.CamResolutionViewModel
-
 import app.imagetovideo.ImageToVideoViewModel
 import app.microphone.MicRecorderViewModel
+import app.recorder.RecorderViewModel
+
 import app.repository.RepositoryViewModel
 import app.scanner.ScannerViewModel
 import app.thumbnails.ThumbnailsViewModel
@@ -198,26 +202,22 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 val app = extras.get(applicationKey) as OmniToolsApp
                 RecorderViewModel(app, app.container.repository())
             }
-            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             24 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
-                MicRecorderViewModel(app)
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                ListeningViewModel(app)
             }
-            */
             25 -> {
                 val extras = arg as CreationExtras
                 val app = extras.get(applicationKey) as OmniToolsApp
                 CameraViewModel(app)
             }
-            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
             26 -> {
-                val extras = arg as B2.c_2
-                val app = extras.a(applicationKey) as OmniToolsApp
-                val savedStateHandle = X_2.b(extras)
-                ImageToVideoViewModel(savedStateHandle, app)
+                val extras = arg as CreationExtras
+                val app = extras.get(applicationKey) as OmniToolsApp
+                val savedStateHandle = extras.createSavedStateHandle()
+                DocumentViewModel(savedStateHandle, app)
             }
-            */
             27 -> {
                 val extras = arg as CreationExtras
                 val app = extras.get(applicationKey) as OmniToolsApp

@@ -15,6 +15,7 @@ import app.settings.ThemeColor;
 import app.settings.ThemeMode;
 import androidx.lifecycle.ViewModelKt;
 import app.camera.CameraViewModel;
+import transcribe.ListeningViewModel;
 
 
 
@@ -68,7 +69,6 @@ import android.view.View;
 import androidx.lifecycle.X_2;
 
 
-import editor.EditorViewModel;
 
 import forms.FormViewModel;
 
@@ -348,17 +348,15 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the speech to text issue
             case 15:
                 {
                     String text = (String) p0;
                     Intrinsics.checkNotNullParameter(text, "p0");
-                    EditorViewModel viewModel = (EditorViewModel) this.Y;
+                    ListeningViewModel viewModel = (ListeningViewModel) this.receiver;
                     viewModel.getClass();
-                    viewModel.content.setValue(text);
+                    viewModel.text.setValue(text);
                     return Unit.INSTANCE;
                 }
-            */
             case 16:
                 {
                     String text = (String) p0;

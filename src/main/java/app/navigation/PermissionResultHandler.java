@@ -125,7 +125,6 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new AudioPlayerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
-      /* waits for the PDF viewer issue
       case 10: {
          File file = (File) value;
          Intrinsics.checkNotNullParameter(file, "file");
@@ -134,7 +133,6 @@ public final class PermissionResultHandler implements Function1 {
          this.navigator.navigate(new PdfViewerDestination(encoded), null, null);
          return Unit.INSTANCE;
       }
-      */
       default: {
          String url = (String) value;
          Intrinsics.checkNotNullParameter(url, "url");

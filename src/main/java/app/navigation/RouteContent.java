@@ -9,6 +9,7 @@ import app.scanner.QrScannerScreenKt;
 import app.player.ui.AudioFilePickerScreenKt;
 import app.player.ui.ExtractAudioScreenKt;
 import app.recorder.RecorderScreenKt;
+import app.ui2.ExportScreens;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -60,6 +61,10 @@ public final class RouteContent implements Function4 {
          return Unit.INSTANCE;
       case 3:
          ExtractAudioScreenKt.ExtractAudioScreen(rememberHandler(composer, 9), null, composer, 0);
+         return Unit.INSTANCE;
+      case 4:
+         // The exported PDF's card opens it in the PDF viewer (PermissionResultHandler's kind 10).
+         ExportScreens.FileExportPanel(0, composer, rememberHandler(composer, 10), null);
          return Unit.INSTANCE;
       case 5:
          // The source link opens the web view through the handler's default kind (a URL).

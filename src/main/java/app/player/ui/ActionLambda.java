@@ -44,11 +44,12 @@ import compass.CompassListener;
 import compass.CompassSensor;
 
 import androidx.media3.ui.DefaultTimeBar;
-
 import androidx.media3.common.MediaItem;
 import androidx.media3.transformer.EditedMediaItem;
 import java.io.File;
 import kotlin.text.StringsKt;
+import documents.DocumentViewModel;
+
 
 /* used by the kinds that wait below
 import app.lazy.layout.ItemKeyType;
@@ -64,7 +65,6 @@ import descriptors.ContextualKind;
 import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorImpl;
-import documents.DocumentViewModel;
 import focus.FocusController;
 import focus.FocusControllerImpl;
 import forms.FormViewModel;
@@ -412,14 +412,12 @@ public final class ActionLambda implements Function1 {
                     }
                 }
                 return unit;
-            /* waits for the PDF viewer issue
             case 9:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
                     ((DocumentViewModel) obj2).open(uri3);
                 }
                 return unit;
-            */
             case 10:
                 Context viewContext = (Context) obj;
                 Intrinsics.checkNotNullParameter(viewContext, "it");
