@@ -51,7 +51,7 @@ public final class ActionRunner implements Function2 {
             // The kinds follow the tools in alphabetical order (1 colour picker, 3 level, 5 QR
             // generator, 7 text to speech, 8 unit converter); by that order the absent screens of
             // 0, 2, 4 and 6 would be calculator, compass, OCR or PDF viewer and share location.
-            /* waits for the issue of its absent (Modifier) screen
+            /* the restart of a (Modifier) screen that no job reaches
             case 0:
                 {
                     int changed = G0.b_2.z(1);
@@ -60,7 +60,7 @@ public final class ActionRunner implements Function2 {
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the colour picker issue
+            /* the compiled restart of ColorScreen: ColorPickerScreens.kt, compiled here, makes its own; no job builds this kind
             case 1:
                 {
                     int changed = G0.b_2.z(1);
@@ -69,7 +69,7 @@ public final class ActionRunner implements Function2 {
                     return Unit.INSTANCE;
                 }
             */
-            /* waits for the issue of its absent (Modifier) screen
+            /* the restart of a (Modifier) screen that no job reaches
             case 2:
                 {
                     int changed = G0.b_2.z(1);
@@ -85,7 +85,7 @@ public final class ActionRunner implements Function2 {
                     ActionsScreen.ActionsSection(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
-            /* waits for the issue of its absent (Modifier) screen
+            /* the restart of a (Modifier) screen that no job reaches
             case 4:
                 {
                     int changed = G0.b_2.z(1);
@@ -101,7 +101,7 @@ public final class ActionRunner implements Function2 {
                     GenerateCodeScreenKt.GenerateCodeScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
-            /* waits for the issue of its absent (Modifier) screen
+            /* the restart of a (Modifier) screen that no job reaches
             case 6:
                 {
                     int changed = G0.b_2.z(1);

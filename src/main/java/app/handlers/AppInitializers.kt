@@ -109,7 +109,7 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
             // Negation overflows for Int.MIN_VALUE, which comes back unchanged.
             3 -> -(arg as Int)
             */
-            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
+            /* a view model that no job builds
             4 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
@@ -166,7 +166,7 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
             // True exactly when arg is null.
             16 -> arg == null
             */
-            /* waits for the job whose view model this builds (unassigned: QR generator, extract audio, PDF viewer or speech to text)
+            /* a view model that no job builds
             17 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp

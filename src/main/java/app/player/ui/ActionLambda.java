@@ -494,7 +494,7 @@ public final class ActionLambda implements Function1 {
                 slotHolder.slots.addInterval(rowCount, itemKeyType);
                 return unit;
             */
-            /* waits for the BMI issue
+            /* a keyboard action that no screen builds; no job builds this kind
             case 19:
                 Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
                 ((FormViewModel) obj2).submit();
