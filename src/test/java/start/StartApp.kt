@@ -6,7 +6,9 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The README's start command: launches the app's launcher activity as a launcher would, taps the
- * texts (or icon descriptions) given in -Dtaps, separated by ';', in turn, and prints the screen's
- * semantics tree. Surefire runs it only when asked for by name.
+ * texts (or icon descriptions) given in -Dtaps, separated by ';', in turn (scrolling a list to the
+ * text where it is out of view), and prints the screen's semantics tree. Surefire runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -35,10 +37,16 @@ class StartApp {
         runAndroidComposeUiTest(activity) {
             for (tap in System.getProperty("taps", "").split(';').filter { it.isNotBlank() }) {
                 println("> tap $tap")
-                onAllNodes(hasText(tap) or hasContentDescription(tap)).onFirst().performClick()
+                val target = hasText(tap) or hasContentDescription(tap)
+                // A tool further down a list is scrolled into view first, as a user would.
+                if (onAllNodes(target).fetchSemanticsNodes().isEmpty()) {
+                    onAllNodes(hasScrollAction()).onFirst().performScrollToNode(target)
+                }
+                onAllNodes(target).onFirst().performClick()
                 waitForIdle()
             }
-            println(describe(onRoot().fetchSemanticsNode(), ""))
+            // A dialog is a second root: each root is printed.
+            onAllNodes(isRoot()).fetchSemanticsNodes().forEach { println(describe(it, "")) }
         }
     }
 
