@@ -1,8 +1,8 @@
 package com.syterio.omnitools
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,12 +13,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
-import app.colorpicker.BmiScreenKt
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BmiTest {
@@ -65,13 +65,17 @@ class BmiTest {
         rule.onAllNodes(isDialog()).assertCountEquals(0)
     }
 
+    private fun webView(view: View = rule.activity.window.decorView): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
-    fun theSourceLinkAsksForTheWhoPage() {
-        val opened = mutableListOf<Any?>()
-        // The route's handler opens the web view, whose issue is not in yet: the screen is shown
-        // here with a handler that records what it is given.
-        rule.runOnUiThread { rule.activity.setContent { BmiScreenKt.BmiScreen(0, currentComposer, { url: Any? -> opened += url }, Modifier) } }
+    fun theSourceLinkOpensTheWhoPageInTheWebView() {
+        openBmi()
         rule.onNodeWithText("www.who.int", substring = true).performClick()
-        assertEquals(listOf("https://www.who.int"), opened)
+        rule.waitForIdle()
+        assertEquals("https://www.who.int", shadowOf(webView()).lastLoadedUrl)
     }
 }
