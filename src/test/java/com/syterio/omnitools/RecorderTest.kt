@@ -3,13 +3,13 @@ package com.syterio.omnitools
 import android.Manifest
 import android.app.Application
 import android.content.ContentUris
-import android.media.MediaRecorder
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -25,39 +25,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
-/** Robolectric's MediaRecorder, which also fills the file it was given, as the microphone would. */
-@Implements(MediaRecorder::class)
-class Microphone : ShadowMediaRecorder() {
-    private var file: File? = null
-
-    @Implementation
-    protected fun setOutputFile(file: File) {
-        this.file = file
-    }
-
-    @Implementation
-    override fun stop() {
-        super.stop()
-        file?.writeBytes(SOUND)
-    }
-
-    companion object {
-        val SOUND = ByteArray(4000) { (it % 251).toByte() }
-    }
-}
-
 // The recorder's clock is System.currentTimeMillis(); instrumenting its packages lets
 // Robolectric's clock answer.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["app.handlers", "app.recorder"], shadows = [Microphone::class])
+@Config(instrumentedPackages = ["app.handlers", "app.recorder"])
 class RecorderTest {
     @get:Rule
     val settings = StoredSettings()
@@ -113,10 +89,18 @@ class RecorderTest {
         val name = row.getAsString(MediaStore.Audio.Media.DISPLAY_NAME)
         assertTrue(name, name.matches(Regex("omnitools_recording_\\d+\\.m4a")))
         assertEquals(Environment.DIRECTORY_RECORDINGS, row.getAsString(MediaStore.Audio.Media.RELATIVE_PATH))
-        assertArrayEquals(Microphone.SOUND, saved.toByteArray())
-        // The player opens with the recording.
+        // What the microphone wrote (stubs/shadows/Microphone) is what is saved.
+        assertArrayEquals(File(rule.activity.cacheDir, name).readBytes(), saved.toByteArray())
+        // The player opens with the recording, 3 s long.
         rule.onNodeWithText("Audio Player").assertExists()
         rule.onNodeWithText(name).assertExists()
+        repeat(200) {
+            if (rule.onAllNodesWithText("0:03").fetchSemanticsNodes().isEmpty()) {
+                Thread.sleep(10)
+                advance(10)
+            }
+        }
+        rule.onNodeWithText("0:03").assertExists()
     }
 
     @Test
