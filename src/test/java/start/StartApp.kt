@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
@@ -19,6 +20,7 @@ import android.os.SystemClock
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.activity.ComponentActivity
+import androidx.camera.view.CameraController
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
@@ -146,6 +148,7 @@ class StartApp {
                         location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
                     }
+                    words[0] == "show" -> CameraController.holdBeforeCamera(BitmapFactory.decodeFile(File(words[1]).absolutePath))
                     words[0] == "hear" -> {
                         val results = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words[1])) }
                         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)

@@ -1,6 +1,7 @@
 /*
  * Stand-in for CameraX (androidx.camera, not served here): the members that the QR scanner calls.
- * There is no camera device here, so nothing is ever captured; see README, "Stand-ins".
+ * There is no camera device here: a picture taken is of what CameraController.holdBeforeCamera was
+ * given; see README, "Stand-ins".
  */
 package androidx.camera.core;
 

@@ -5,9 +5,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import android.os.VibratorManager
+import androidx.camera.view.CameraController
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -143,5 +145,22 @@ class QrScannerTest {
         rule.onAllNodesWithContentDescription("Copy").fetchSemanticsNodes().let { assertEquals(1, it.size) }
         assertEquals(ShadowMediaPlayer.State.PREPARED, players.single().state)
         assertEquals(500L, vibratedMillis())
+    }
+
+    @Test
+    fun scanReadsTheCodeHeldBeforeTheCamera() {
+        openScanner()
+        // Nothing held before the camera: a dark frame, with no code in it.
+        rule.onNodeWithContentDescription("Scan").performClick()
+        val code = png(url)
+        CameraController.holdBeforeCamera(BitmapFactory.decodeByteArray(code, 0, code.size))
+        try {
+            rule.onNodeWithContentDescription("Scan").performClick()
+            // Pictures are read in turn: once the code is listed, the dark frame has been read too.
+            awaitListed(url)
+            assertEquals(1, rule.onAllNodesWithContentDescription("Copy").fetchSemanticsNodes().size)
+        } finally {
+            CameraController.holdBeforeCamera(null)
+        }
     }
 }
