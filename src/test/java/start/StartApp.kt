@@ -17,8 +17,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.camera.view.CameraController
 import androidx.compose.ui.geometry.Offset
@@ -55,6 +60,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -69,7 +75,7 @@ class StartApp {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val number = "(-?[0-9.]+)"
 
-    /** The permissions the manifest asks for are allowed; GPS, two sensors, a torch, a recogniser and sound decoding are there. */
+    /** The permissions the manifest asks for are allowed; GPS, two sensors, a torch (off), a recogniser and sound decoding are there. */
     private fun setUpPhone() {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
@@ -82,6 +88,7 @@ class StartApp {
         val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", camera)
+        app.getSystemService(CameraManager::class.java)!!.setTorchMode("0", false)
         val recognizer = ComponentName("com.example.speech", "com.example.speech.RecognizerService")
         shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
         shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
@@ -104,6 +111,9 @@ class StartApp {
         val activity = Class.forName(launch.component!!.className) as Class<ComponentActivity>
         runAndroidComposeUiTest(activity) {
             var toasts = ShadowToast.shownToastCount()
+            var torch = false
+            var speaker: TextToSpeech? = null
+            var spoken = 0
             generateSequence { shadowOf(app).nextStartedActivity }.count()
             for (entry in System.getProperty("taps", "").split(';').filter { it.isNotBlank() }) {
                 println("> $entry")
@@ -114,6 +124,12 @@ class StartApp {
                     words[0] == "type" && text != null -> onAllNodes(hasSetTextAction())[text[0].toInt()].performTextReplacement(text[1])
                     words[0] == "pick" -> {
                         val request = shadowOf(this.activity).nextStartedActivityForResult
+                        // A camera app writes its photo where it is told before it answers.
+                        @Suppress("DEPRECATION")
+                        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+                        if (output != null && words[1].isNotEmpty()) {
+                            app.contentResolver.openOutputStream(output)!!.use { File(words[1]).inputStream().use { photo -> photo.copyTo(it) } }
+                        }
                         val file = words[1].takeIf { it.isNotEmpty() }?.let { Intent().setData(Uri.fromFile(File(it).absoluteFile)) }
                         shadowOf(this.activity).receiveResult(request.intent, if (file == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, file)
                     }
@@ -165,11 +181,27 @@ class StartApp {
                 waitForIdle()
                 if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
                 toasts = ShadowToast.shownToastCount()
+                val torchNow = shadowOf(app.getSystemService(CameraManager::class.java)).getTorchMode("0")
+                if (torchNow != torch) println("torch: ${if (torchNow) "on" else "off"}")
+                torch = torchNow
+                val speakerNow = ShadowTextToSpeech.getLastTextToSpeechInstance()
+                if (speakerNow !== speaker) spoken = 0
+                speaker = speakerNow
+                val said = speakerNow?.let { shadowOf(it).spokenTextList }.orEmpty()
+                said.drop(spoken).forEach { println("spoken: $it") }
+                spoken = said.size
                 generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { println("started: ${describe(it)}") }
             }
             // A dialog is a second root: each root is printed.
             onAllNodes(isRoot()).fetchSemanticsNodes().forEach { println(describe(it, "")) }
+            webViews(this.activity!!.window.decorView).forEach { println("WebView ${shadowOf(it).lastLoadedUrl}") }
         }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** What the app hands to the system: the action, type and data, with the text, stream or inner intent. */
