@@ -4,8 +4,8 @@
  * src/test/resources/robolectric.properties, writes the recording on stop as the recorder asks for
  * it: MPEG-4 with one AAC track at the sampling rate that was set, as long as the time recorded by
  * the device's clock (start to stop, less the time paused), with media3's Mp4Muxer. Nothing is heard
- * here, so every frame is silent. Only the members that the recorder calls and Robolectric's shadow
- * lacks are here.
+ * here, so every frame is silent. As a phone's, it opens the output file when prepared. Only the
+ * members that the recorder calls and Robolectric's shadow lacks are here.
  */
 package shadows;
 
@@ -21,6 +21,7 @@ import androidx.media3.muxer.Mp4Muxer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 
@@ -42,6 +43,24 @@ public class Microphone extends ShadowMediaRecorder {
     @Implementation
     protected void setOutputFile(File file) {
         this.file = file;
+    }
+
+    /** As on a phone, the output file is opened when the recorder is prepared. */
+    @Implementation
+    @Override
+    protected void prepare() {
+        try {
+            new FileOutputStream(file).close();
+        } catch (IOException e) {
+            Microphone.<RuntimeException>rethrow(e);
+        }
+        super.prepare();
+    }
+
+    /** Throws the IOException that MediaRecorder.prepare declares, which this override cannot. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Implementation

@@ -67,6 +67,14 @@ public final class CameraViewModel extends ViewModel {
         this.repository = TextRecognition.getClient(options);
     }
 
+    /**
+     * Frees the text recognizer when the ViewModel goes away.
+     */
+    @Override
+    protected void onCleared() {
+        this.repository.close();
+    }
+
     public final Uri createImageUri() {
         try {
             // The timestamp keeps names distinct; if the file already exists, null is returned

@@ -610,10 +610,10 @@ public final class MultiRoleHolder implements j_2, D.c_2, k_2, x3.j_2, p_2, p0_2
 
     public MultiRoleHolder(E2.d audioAttributes) {
         this.kind = 4;
-        // Flags are always 0 and usage is always 1; only the content type comes from the argument.
+        // Content type, flags and usage come from the argument.
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(
-                audioAttributes.a).setFlags(0)
-            .setUsage(1);
+                audioAttributes.a).setFlags(audioAttributes.b)
+            .setUsage(audioAttributes.c);
         if (D_2.a >= 29) {
             D1.c_2.o(builder);
         }

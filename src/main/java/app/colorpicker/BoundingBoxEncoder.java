@@ -42,13 +42,12 @@ public final class BoundingBoxEncoder implements SchemaVisitor {
         EncoderContext entityWriter = (EncoderContext) writer;
         // Fails with a NullPointerException before any field is written if value is null.
         boundingBox.getClass();
-        // The five fields are added in tag order, each with a null value, not a value read from
-        // the box.
-        entityWriter.add(xMinField, null);
-        entityWriter.add(yMinField, null);
-        entityWriter.add(xMaxField, null);
-        entityWriter.add(yMaxField, null);
-        entityWriter.add(confidenceScoreField, null);
+        // The five fields are added in tag order, each with the box's value.
+        entityWriter.add(xMinField, boundingBox.getXMin());
+        entityWriter.add(yMinField, boundingBox.getYMin());
+        entityWriter.add(xMaxField, boundingBox.getXMax());
+        entityWriter.add(yMaxField, boundingBox.getYMax());
+        entityWriter.add(confidenceScoreField, boundingBox.getConfidenceScore());
     }
 
 }

@@ -55,7 +55,8 @@ public abstract class HeightInputsKt {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.Horizontal spacing = JavaInterop.spacedBy(12, Alignment.Companion.getStart());
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            // The caller's modifier (none when null) is filled to the full width.
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier != null ? modifier : companion, 1.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, $composer, 54);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -143,7 +144,7 @@ public abstract class HeightInputsKt {
             LabeledTextFieldKt.LabeledTextField(secondValue, onSecondValueChange, secondLabel, 0L, null, secondOptions, secondActions, false,
                     new LayoutWeightElement(1.0F, true), $composer, $dirty >> 9 & 0xe | $dirty >> 12 & 0x70 | $dirty >> 6 & 0x380, 152);
             $composer.endNode();
-            modifier2 = companion;
+            modifier2 = modifier;
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

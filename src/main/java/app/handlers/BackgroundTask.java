@@ -9,6 +9,7 @@ import android.media.MediaRecorder;
 import androidx.lifecycle.ViewModelKt;
 import com.syterio.omnitools.di.OmniToolsApp;
 import java.io.File;
+import java.io.IOException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -111,8 +112,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
     public final int caseIndex;
 
     /**
-     * The case index is stored before the super call so it is already set if the superclass
-     * constructor reaches invoke() or other members.
+     * The case index is stored after the super call, as Java requires.
      */
     public BackgroundTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags);
@@ -196,11 +196,18 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                         recorder.setAudioEncodingBitRate(128000);
                         recorder.setAudioSamplingRate(44100);
                         recorder.setOutputFile(file);
-                        recorder.prepare();
-                        // The recorder is stored before start() so that a start failure still
-                        // leaves it reachable for a later stop.
-                        recorderModel.mediaRecorder = recorder;
-                        recorder.start();
+                        // When the microphone or the file cannot be set up, the recorder is
+                        // released and no session is left, so the next tap starts afresh.
+                        try {
+                            recorder.prepare();
+                            recorderModel.mediaRecorder = recorder;
+                            recorder.start();
+                        } catch (IOException | RuntimeException e) {
+                            recorder.release();
+                            recorderModel.mediaRecorder = null;
+                            recorderModel.recordingFile = null;
+                            return Unit.INSTANCE;
+                        }
                         recordingState.setValue(Boolean.valueOf(true));
                         recorderModel.startTime = System.currentTimeMillis();
                         recorderModel.elapsedTime = 0L;

@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -60,8 +61,9 @@ fun AlarmControls(
 
     val scope = rememberCoroutineScope()
 
-    // On/off durations in milliseconds for the blinking torch
-    val vibrationPattern = remember { listOf(200L, 200L, 200L, 600L, 600L, 600L, 200L, 200L, 200L) }
+    // On/off durations in milliseconds for the blinking torch; an even count, so each repetition
+    // starts with the torch on after a gap
+    val vibrationPattern = remember { listOf(200L, 200L, 200L, 600L, 600L, 600L, 200L, 200L, 200L, 600L) }
 
     val context = LocalContext.current
     val cameraManager = remember { context.getSystemService(Context.CAMERA_SERVICE) as CameraManager }
@@ -73,6 +75,18 @@ fun AlarmControls(
         targetValue = if (isScreenLightOn) Color.White else MaterialTheme.colorScheme.surfaceColorAtElevation(4.dp),
         animationSpec = tween(1000)
     )
+
+    // Leaving the screen turns the torch off; after a configuration change the saved flags turn
+    // it on again through the effect below.
+    DisposableEffect(Unit) {
+        onDispose {
+            try {
+                cameraManager.cameraIdList.firstOrNull()?.let { cameraManager.setTorchMode(it, false) }
+            } catch (e: CameraAccessException) {
+                // The camera is held elsewhere, and the torch with it.
+            }
+        }
+    }
 
     // Keyed on both flags: toggling either one cancels a running SOS loop at its next delay and
     // restarts with the new state.

@@ -34,8 +34,8 @@ public abstract class HandwritingGestureHelper {
             if (start > 0) {
                 code = Character.codePointBefore(editable, start);
             } else {
-                // Text boundaries count as newline, which counts as whitespace, so a word at the
-                // edge can absorb the space on its other side.
+                // Text boundaries count as newline, which counts as whitespace; the range is not
+                // extended past them.
                 code = '\n'; // start of text
             }
             if (end < editable.content.length()) {
@@ -48,8 +48,8 @@ public abstract class HandwritingGestureHelper {
             boolean code2IsWordOrPunct = CodePointClassifier.isWordCodePoint(code2) ||
                     CodePointClassifier.isPunctuationCodePoint(code2);
             // Whitespace before and a word or punctuation after: extend start backward over the
-            // whitespace run, stopping at 0.
-            if (codeIsWhitespace && code2IsWordOrPunct) {
+            // whitespace run, stopping at 0 (a range at the start has no whitespace before it).
+            if (codeIsWhitespace && code2IsWordOrPunct && start > 0) {
                 while (true) {
                     start -= Character.charCount(code);
                     if (start == 0)
@@ -64,8 +64,9 @@ public abstract class HandwritingGestureHelper {
                 boolean codeIsWordOrPunct = CodePointClassifier.isWordCodePoint(code) ||
                         CodePointClassifier.isPunctuationCodePoint(code);
                 // Otherwise, word or punctuation before and whitespace after: extend end forward
-                // over the whitespace, stopping at the text length.
-                if (code2IsWhitespace && codeIsWordOrPunct) {
+                // over the whitespace, stopping at the text length (a range at the end has none
+                // after it).
+                if (code2IsWhitespace && codeIsWordOrPunct && end < editable.content.length()) {
                     do {
                         end += Character.charCount(code2);
                         if (end == editable.content.length())

@@ -75,8 +75,10 @@ internal suspend fun AwaitPointerEventScope.awaitTapOrCancel(
 
         observer.onStart(lastDown.position)
         val dragCompleted = drag(lastDown.id) {
-            // This observer gets movement deltas, not absolute positions.
+            // This observer gets movement deltas, not absolute positions; the move is consumed so
+            // that no scrolling parent takes it too.
             observer.onDrag(it.positionChange())
+            it.consume()
         }
         if (dragCompleted) {
             currentEvent.changes.forEach {

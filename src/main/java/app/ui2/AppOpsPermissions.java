@@ -7,6 +7,8 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Process;
 
+import androidx.core.content.PermissionChecker;
+
 import java.util.Objects;
 
 public abstract class AppOpsPermissions {
@@ -63,7 +65,7 @@ public abstract class AppOpsPermissions {
         }
 
         if (mode != AppOpsManager.MODE_ALLOWED) {
-            return PackageManager.PERMISSION_DENIED_APP_OP;
+            return PermissionChecker.PERMISSION_DENIED_APP_OP;
         }
         return PackageManager.PERMISSION_GRANTED;
     }

@@ -89,7 +89,9 @@ public abstract class DarkModeKt {
      */
     public static final void DarkModePreview(ThemeMode darkMode, Function1 onDarkModeChange, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(585824124);
-        if ((((composer.changed(darkMode.ordinal()) ? 4 : 2) | i | (composer.changedInstance(onDarkModeChange) ? 32 : 16) | 384) & 147) == 146
+        // As in the toggle, the composer compares only what the caller left without change bits.
+        if (((((i & 6) == 0 ? (composer.changed(darkMode.ordinal()) ? 4 : 2) : 0) | i
+                | ((i & 48) == 0 ? (composer.changedInstance(onDarkModeChange) ? 32 : 16) : 0) | 384) & 147) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -14,6 +14,7 @@ import com.syterio.omnitools.di.OmniToolsApp
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,8 +43,8 @@ class MediaSaver(val app: OmniToolsApp) {
     }
 
     /**
-     * Returns null when the insert fails; a non-null Uri with a null output stream leaves an empty
-     * entry.
+     * Returns null when the insert fails; when the entry cannot be written, it is deleted and the
+     * error thrown.
      */
     fun insertAudioToMediaStore(file: File, recording: Boolean): Uri? {
         val resolver = app.contentResolver
@@ -64,8 +65,13 @@ class MediaSaver(val app: OmniToolsApp) {
 
         val uri = resolver.insert(audioCollection, audioDetails)
         uri?.let { audioUri ->
-            resolver.openOutputStream(audioUri)?.use { outputStream ->
-                FileInputStream(file).use { input -> input.copyTo(outputStream) }
+            try {
+                (resolver.openOutputStream(audioUri) ?: throw IOException("no output stream for $audioUri")).use { outputStream ->
+                    FileInputStream(file).use { input -> input.copyTo(outputStream) }
+                }
+            } catch (e: IOException) {
+                resolver.delete(audioUri, null, null)
+                throw e
             }
         }
         return uri

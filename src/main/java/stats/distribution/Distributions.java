@@ -214,7 +214,7 @@ public abstract class Distributions
 			result = Math.sqrt((1 - betaQuantile) * v / betaQuantile);
 		}
 		// The fallbacks run only when the beta route yields NaN; the symbolic solver is the last
-		// resort.
+		// resort. The fallbacks give the result with its sign, the other routes its magnitude.
 		if (Double.isNaN(result))
 		{
 			if (Precision.isEqual(v % 2, 0))
@@ -303,8 +303,7 @@ public abstract class Distributions
 					}
 					result = Math.sqrt(adjusted * v);
 		
-					// This branch already negates for p <= 0.5, and the final return negates again
-					// for p < 0.5.
+					// This branch negates for p <= 0.5; the final return keeps the sign.
 					if (z1 != 0)
 					    result = -result;
 				}
@@ -318,7 +317,7 @@ public abstract class Distributions
 			parameterV.value = v;
 			result = cStudSolver.evaluate();
 		}
-		return p >= 0.5 ? result : -result;
+		return p >= 0.5 ? result : -Math.abs(result);
 	}
 	public static double randomInt(int min, int max, Random random)
 	{
@@ -361,8 +360,8 @@ public abstract class Distributions
 			}
 		}
 		while (!valueGenerated);
-	    // The standard normal x is scaled by theVariance, not by its square root.
-	    return theVariance * x + theMean;
+	    // The standard normal x is scaled by the standard deviation, the square root of theVariance.
+	    return Math.sqrt(theVariance) * x + theMean;
 	}
 	public static double sampleUniform(double min, double max, Random random)
 	{

@@ -5,12 +5,12 @@ public final class Tolerance
 	public final double value, lower, upper;
 	
 	/**
-	 * recommendedResultTolerance is ignored; bounds are always ±1e-13 around recommendedResult.
+	 * The bounds are recommendedResult ± recommendedResultTolerance.
 	 */
 	public Tolerance(double recommendedResult, double result, double recommendedResultTolerance)
 	{
 		value = result;
-		lower = recommendedResult - 1e-13;
-		upper = recommendedResult + 1e-13;
+		lower = recommendedResult - recommendedResultTolerance;
+		upper = recommendedResult + recommendedResultTolerance;
 	}
 }

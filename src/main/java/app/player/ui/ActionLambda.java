@@ -467,6 +467,7 @@ public final class ActionLambda implements Function1 {
             case 15:
                 Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "$this$buildSerialDescriptor");
                 Intrinsics.checkNotNullParameter(((ObjectCodec) obj2).annotations, "<set-?>");
+                ((DescriptorBuilder) obj).annotations = ((ObjectCodec) obj2).annotations;
                 return unit;
             case 16:
                 return ((GeneratedDescriptor) obj2).elementNames[((Integer) obj).intValue()] + ": " + ((GeneratedDescriptor) obj2).getElementDescriptor(((Integer) obj).intValue()).getSerialName();

@@ -104,6 +104,23 @@ class RecorderTest {
     }
 
     @Test
+    fun aRecordingThatCannotStartLeavesNoSession() {
+        openRecorder()
+        // The cache folder is a file, so the recording cannot be opened there.
+        val cache = rule.activity.cacheDir
+        cache.deleteRecursively()
+        cache.writeText("")
+        rule.onNodeWithText("Start").performClick()
+        advance(500)
+        rule.onNodeWithText("Start").assertExists()
+        cache.delete()
+        cache.mkdirs()
+        rule.onNodeWithText("Start").performClick()
+        advance(1100)
+        rule.onNodeWithText("00:01").assertExists()
+    }
+
+    @Test
     fun stoppingBeforeStartingDoesNothing() {
         openRecorder()
         rule.onNodeWithText("Stop").performClick()

@@ -52,8 +52,21 @@ class TorchTest {
         val camera = openTorch()
         tap(0)
         tap(1)
-        val modes = (1..40).map { rule.mainClock.advanceTimeBy(100); camera.getTorchMode("0") }
+        val modes = (1..80).map { rule.mainClock.advanceTimeBy(50); camera.getTorchMode("0") }
         val switches = modes.zipWithNext().count { (a, b) -> a != b }
         assertTrue("switches: $switches", switches >= 6)
+        // Flashes of 200 or 600 ms, 3-4 or 9-10 samples (the clock moves in whole frames of 16 ms);
+        // the last of a round does not run into the first of the next. The samples end in a flash.
+        val flashes = modes.joinToString("") { if (it) "1" else "0" }.split("0").filter { it.isNotEmpty() }
+        assertTrue("flashes: $flashes", flashes.dropLast(1).all { it.length <= 5 || it.length >= 8 })
+    }
+
+    @Test
+    fun leavingTheTorchSwitchesTheFlashlightOff() {
+        val camera = openTorch()
+        tap(0)
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.mainClock.advanceTimeBy(1000)
+        assertFalse(camera.getTorchMode("0"))
     }
 }

@@ -50,6 +50,11 @@ public final class TextRecognition {
             return Tasks.call(WORKER, () -> read(image));
         }
 
+        @Override
+        public void close() {
+            tesseract = null;
+        }
+
         private Text read(InputImage image) throws TesseractException {
             if (tesseract == null) {
                 tesseract = new Tesseract();
