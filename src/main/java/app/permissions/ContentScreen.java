@@ -258,7 +258,7 @@ public abstract class ContentScreen {
             }
             JavaInterop.set(composer, setModifier, rowModifier);
             RowScopeInstance boxScopeInstance = RowScopeInstance.INSTANCE;
-            Arithmetic option = (Arithmetic) calculatorViewModel.selectedPrefix.getValue();
+            Arithmetic option = (Arithmetic) calculatorViewModel.fromUnit.getValue();
             composer.startReplaceGroup(5004770);
             Object prefixClick = composer.rememberedValue();
             if (prefixClick == emptyMarker) {
@@ -315,7 +315,7 @@ public abstract class ContentScreen {
                 JavaInterop.updateCompositeKeyHash(keyHash3, composer, keyHash3, setCompoundHash);
             }
             JavaInterop.set(composer, setModifier, rowModifier2);
-            Arithmetic option2 = (Arithmetic) calculatorViewModel.selectedUnit.getValue();
+            Arithmetic option2 = (Arithmetic) calculatorViewModel.toUnit.getValue();
             composer.startReplaceGroup(5004770);
             Object unitClick = composer.rememberedValue();
             if (unitClick == emptyMarker) {

@@ -33,8 +33,8 @@ public final class CalculatorViewModel extends ViewModel {
     public final DecimalFormat decimalFormat;
     public final MutableState expression;
     public final MutableState categoryState;
-    public final MutableState selectedPrefix;
-    public final MutableState selectedUnit;
+    public final MutableState fromUnit;
+    public final MutableState toUnit;
     public final MutableState result;
     public final ArrayList units;
 
@@ -44,9 +44,9 @@ public final class CalculatorViewModel extends ViewModel {
         this.decimalFormat = new DecimalFormat("#.######");
         this.categoryState = SnapshotStateKt.mutableStateOf(Category.LENGTH, SnapshotStateKt.structuralEqualityPolicy());
         this.units = new ArrayList();
-        this.selectedPrefix = SnapshotStateKt.mutableStateOf(Arithmetic.DEFAULT_UNIT, SnapshotStateKt.structuralEqualityPolicy());
-        this.selectedUnit = SnapshotStateKt.mutableStateOf(Arithmetic.METER, SnapshotStateKt.structuralEqualityPolicy());
-        // Must run after units, selectedPrefix and selectedUnit are created, since selectCategory
+        this.fromUnit = SnapshotStateKt.mutableStateOf(Arithmetic.DEFAULT_UNIT, SnapshotStateKt.structuralEqualityPolicy());
+        this.toUnit = SnapshotStateKt.mutableStateOf(Arithmetic.METER, SnapshotStateKt.structuralEqualityPolicy());
+        // Must run after units, fromUnit and toUnit are created, since selectCategory
         // writes to all three.
         selectCategory((Category) this.categoryState.getValue());
         this.expression = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -59,13 +59,13 @@ public final class CalculatorViewModel extends ViewModel {
         try {
             /* mXparser's Expression.setExpressionString, inlined: the call below does this work
             // Converts the expression from the first unit into the second one
-            calculator.expression = (String) this.expression.getValue() + "[" + ((Arithmetic) this.selectedPrefix.getValue()).symbol + "]/[" + ((Arithmetic) this.selectedUnit.getValue()).symbol + "]";
+            calculator.expression = (String) this.expression.getValue() + "[" + ((Arithmetic) this.fromUnit.getValue()).symbol + "]/[" + ((Arithmetic) this.toUnit.getValue()).symbol + "]";
             // Clears the buffer left by the previous evaluation before parsing again.
             calculator.buffer = "";
             calculator.parse();
             */
             // Converts the expression from the first unit into the second one, e.g. "1.5[km]/[m]".
-            calculator.setExpressionString((String) this.expression.getValue() + "[" + ((Arithmetic) this.selectedPrefix.getValue()).symbol + "]/[" + ((Arithmetic) this.selectedUnit.getValue()).symbol + "]");
+            calculator.setExpressionString((String) this.expression.getValue() + "[" + ((Arithmetic) this.fromUnit.getValue()).symbol + "]/[" + ((Arithmetic) this.toUnit.getValue()).symbol + "]");
             double value = calculator.calculate();
             String text = String.valueOf(value);
             // Text in scientific notation such as "1.0E10" is kept as it is; only plain numbers
@@ -78,9 +78,8 @@ public final class CalculatorViewModel extends ViewModel {
                     text = this.decimalFormat.format(value);
                 }
             }
-            String lower = text.toLowerCase(Locale.ROOT);
             // NaN is shown as "Error", the same as a failed parse.
-            result.setValue(lower.equals("nan") ? "Error" : text);
+            result.setValue(text.toLowerCase(Locale.ROOT).equals("nan") ? "Error" : text);
         } catch (Exception e) {
             // Any parse or evaluation failure leaves "Error" in the result rather than throwing.
             result.setValue("Error");
@@ -93,7 +92,7 @@ public final class CalculatorViewModel extends ViewModel {
         // The list is cleared and refilled in place, so anyone holding units sees the new
         // contents.
         this.units.clear();
-        ArrayList arrayList = new ArrayList();
+        ArrayList categoryUnits = new ArrayList();
         EnumEntries entries = Arithmetic.getEntries();
         entries.getClass();
         Iterator iterator = entries.iterator();
@@ -101,22 +100,22 @@ public final class CalculatorViewModel extends ViewModel {
             Object next = iterator.next();
             // Keeps only the units of this category, in the order the entries are listed.
             if (((Arithmetic) next).category == category) {
-                arrayList.add(next);
+                categoryUnits.add(next);
             }
         }
-        this.units.addAll(arrayList);
-        Arithmetic arithmetic = (Arithmetic) CollectionsKt.firstOrNull(this.units);
-        if (arithmetic == null) {
+        this.units.addAll(categoryUnits);
+        Arithmetic firstUnit = (Arithmetic) CollectionsKt.firstOrNull(this.units);
+        if (firstUnit == null) {
             // An empty category falls back to the default unit.
-            arithmetic = Arithmetic.DEFAULT_UNIT;
+            firstUnit = Arithmetic.DEFAULT_UNIT;
         }
-        this.selectedPrefix.setValue(arithmetic);
-        Arithmetic arithmetic2 = (Arithmetic) CollectionsKt.getOrNull(this.units, 1);
-        if (arithmetic2 == null) {
+        this.fromUnit.setValue(firstUnit);
+        Arithmetic secondUnit = (Arithmetic) CollectionsKt.getOrNull(this.units, 1);
+        if (secondUnit == null) {
             // A category with fewer than two units falls back to METER, so both selections are
             // never null.
-            arithmetic2 = Arithmetic.METER;
+            secondUnit = Arithmetic.METER;
         }
-        this.selectedUnit.setValue(arithmetic2);
+        this.toUnit.setValue(secondUnit);
     }
 }

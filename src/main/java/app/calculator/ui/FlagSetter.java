@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlagSetter implements Function1 {
     public final int kind;
-    public final MutableState mutableState0;
+    public final MutableState pickerOpen;
 
-    public FlagSetter(MutableState state, int i) {
-        this.kind = i;
-        this.mutableState0 = state;
+    public FlagSetter(MutableState pickerOpen, int kind) {
+        this.kind = kind;
+        this.pickerOpen = pickerOpen;
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class FlagSetter implements Function1 {
                 // The cast and the null check fail fast on an argument of the wrong type or a null
                 // one.
                 Intrinsics.checkNotNullParameter((Arithmetic) obj, "it");
-                this.mutableState0.setValue(Boolean.TRUE);
+                this.pickerOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Category) obj, "it");
-                this.mutableState0.setValue(Boolean.TRUE);
+                this.pickerOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Arithmetic) obj, "it");
-                this.mutableState0.setValue(Boolean.TRUE);
+                this.pickerOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

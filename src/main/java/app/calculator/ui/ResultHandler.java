@@ -16,43 +16,41 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultHandler implements Function1 {
     public final int kind;
     public final CalculatorViewModel calculatorViewModel;
-    public final MutableState mutableState0;
+    public final MutableState pickerOpen;
 
-    public ResultHandler(CalculatorViewModel calculatorViewModel, MutableState state, int i) {
-        this.kind = i;
+    public ResultHandler(CalculatorViewModel calculatorViewModel, MutableState pickerOpen, int kind) {
+        this.kind = kind;
         this.calculatorViewModel = calculatorViewModel;
-        this.mutableState0 = state;
+        this.pickerOpen = pickerOpen;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // kind 0 applies a category, kind 1 the prefix, and any other value the target unit.
-        int i = this.kind;
-        MutableState mutableState = this.mutableState0;
-        CalculatorViewModel viewModel = this.calculatorViewModel;
-        switch (i) {
+        // kind 0 applies a category, kind 1 the unit converted from, and any other value the unit
+        // converted to.
+        switch (this.kind) {
             case 0:
                 Category category = (Category) obj;
                 Intrinsics.checkNotNullParameter(category, "it");
                 // Going through selectCategory also resets both unit selections to the new
                 // category.
-                viewModel.selectCategory(category);
+                this.calculatorViewModel.selectCategory(category);
                 // Clearing the flag after the selection is stored closes the picker once the
                 // choice has been made.
-                mutableState.setValue(Boolean.FALSE);
+                this.pickerOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                Arithmetic arithmetic = (Arithmetic) obj;
-                Intrinsics.checkNotNullParameter(arithmetic, "it");
-                // The prefix is stored directly, so the unit list is not rebuilt.
-                viewModel.selectedPrefix.setValue(arithmetic);
-                mutableState.setValue(Boolean.FALSE);
+                Arithmetic unit = (Arithmetic) obj;
+                Intrinsics.checkNotNullParameter(unit, "it");
+                // The unit is stored directly, so the unit list is not rebuilt.
+                this.calculatorViewModel.fromUnit.setValue(unit);
+                this.pickerOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                Arithmetic arithmetic2 = (Arithmetic) obj;
-                Intrinsics.checkNotNullParameter(arithmetic2, "it");
-                viewModel.selectedUnit.setValue(arithmetic2);
-                mutableState.setValue(Boolean.FALSE);
+                Arithmetic unit2 = (Arithmetic) obj;
+                Intrinsics.checkNotNullParameter(unit2, "it");
+                this.calculatorViewModel.toUnit.setValue(unit2);
+                this.pickerOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
