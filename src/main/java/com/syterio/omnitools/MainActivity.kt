@@ -38,8 +38,8 @@ class MainActivity : ComponentActivity() {
 
         enableEdgeToEdge()
 
-        // Raw sound resource
-        mediaPlayer = MediaPlayer.create(this, 2131755009)
+        // The click sound
+        mediaPlayer = MediaPlayer.create(this, R.raw.click)
 
         setContent {
             ScreenContent(
