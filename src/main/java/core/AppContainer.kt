@@ -11,9 +11,9 @@ import media.export.MediaSaver
 class AppContainer(app: OmniToolsApp) {
     private val mediaSaver = MediaSaver(app)
 
-    val scanEngine: Lazy<PreferencesRepository> = lazy { PreferencesRepository(app) }
+    val lazyPreferences: Lazy<PreferencesRepository> = lazy { PreferencesRepository(app) }
 
-    val preferences: PreferencesRepository by scanEngine
+    val preferences: PreferencesRepository by lazyPreferences
 
     fun getMediaSaver(): MediaSaver = mediaSaver
 

@@ -228,7 +228,7 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 // Passes the engine's value at creation time, not its holder.
-                ScannerViewModel(app, app.container.scanEngine.value)
+                ScannerViewModel(app, app.container.lazyPreferences.value)
             }
             */
             /* library internals (navigation, animation, context lookup); no job builds these kinds

@@ -21,7 +21,7 @@ class AppStartTest {
     @Test
     fun containerServesPreferencesAndMediaSaver() {
         val container = settings.app.container
-        assertSame(container.preferences, container.scanEngine.value)
+        assertSame(container.preferences, container.lazyPreferences.value)
         assertSame(settings.app, container.getMediaSaver().app)
         assertSame(container.getMediaSaver(), container.repository())
     }
