@@ -25,7 +25,7 @@ class SearchViewModel : ViewModel() {
     @JvmField
     val searchActive: MutableState<Boolean> = mutableStateOf(false)
 
-    var count = 0
+    var reviewRequests = 0
 
     fun updateSearchQuery(value: String) {
         query.value = value
