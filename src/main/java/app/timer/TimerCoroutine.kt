@@ -15,14 +15,13 @@ suspend fun TimerState.TimerCoroutine() {
     delay(10)
     while (true) {
         // The minutes count is not capped at 59; for example 3,725,000 ms gives "62:05" and "000".
-        val ms = elapsed / 60000
+        val min = elapsed / 60000
         val sec = elapsed % 60000 / 1000
-        val cent = elapsed % 1000
-        val formatted = "%02d:%02d:%03d".format(ms, sec, cent)
+        val millis = elapsed % 1000
+        val formatted = "%02d:%02d:%03d".format(min, sec, millis)
         val parts = formatted.split(":")
         // Only the last field is split off, so timeText keeps the "minutes:seconds" part.
-        val textValue = parts.dropLast(1).joinToString(":")
-        timeText.value = textValue
+        timeText.value = parts.dropLast(1).joinToString(":")
         lastPart.value = parts.last()
         // Cancellation is checked before each new reading, so no value is published after the
         // coroutine stops.
