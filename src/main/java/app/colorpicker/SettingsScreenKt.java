@@ -44,7 +44,7 @@ import app.settings.ThemeMode;
  * permission handlers, then hosts a nav graph that starts at the home destination.
  */
 public abstract class SettingsScreenKt {
-    public static void SettingsScreen(ThemeMode darkModeState, ThemeColor selectedTheme, ScannerSound scannerSound, int settingValue, Function0 onPlayClickSound, Modifier modifier, Composer composer, int changed) {
+    public static void SettingsScreen(ThemeMode darkModeState, ThemeColor selectedTheme, ScannerSound scannerSound, int timesAppUsed, Function0 onPlayClickSound, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(darkModeState, "darkModeState");
         Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
         Intrinsics.checkNotNullParameter(scannerSound, "scannerSound");
@@ -53,7 +53,7 @@ public abstract class SettingsScreenKt {
         // Each parameter gets its own bit pair: the "changed" bit when the composer reports a
         // difference, otherwise the "same" bit. For example, an unchanged theme ordinal adds 16
         // and a changed one adds 32. 196608 marks the modifier slot as static.
-        int dirty = changed | (composer.changed(darkModeState.ordinal()) ? 4 : 2) | (composer.changed(selectedTheme.ordinal()) ? 32 : 16) | (composer.changed(scannerSound.ordinal()) ? 256 : 128) | (composer.changed(settingValue) ? 2048 : 1024) | (composer.changedInstance(onPlayClickSound) ? 16384 : 8192) | 196608;
+        int dirty = changed | (composer.changed(darkModeState.ordinal()) ? 4 : 2) | (composer.changed(selectedTheme.ordinal()) ? 32 : 16) | (composer.changed(scannerSound.ordinal()) ? 256 : 128) | (composer.changed(timesAppUsed) ? 2048 : 1024) | (composer.changedInstance(onPlayClickSound) ? 16384 : 8192) | 196608;
         Modifier currentModifier;
         // Skip the body when nothing changed and the composer allows skipping.
         if ((dirty & 74899) == 74898 && composer.getSkipping()) {
@@ -79,96 +79,96 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(createNavController);
             }
             // Navigation controller that survives recreation through its saver.
-            NavHostController navController = (NavHostController) RememberSaveableKt.<NavHostController>rememberSaveable(inputs, navControllerSaver, (Function0<NavHostController>) createNavController, composer, 0);
+            NavHostController navController = RememberSaveableKt.<NavHostController>rememberSaveable(inputs, navControllerSaver, (Function0<NavHostController>) createNavController, composer, 0);
             Context currentContext = (Context) composer.consume(localContext);
             composer.startReplaceGroup(-1633490746);
             // The handler is remembered against both the Context and the controller, so it never
             // captures a stale controller.
-            boolean resultHandler0Changed = composer.changedInstance(currentContext) | composer.changedInstance(navController);
-            Object resultHandler0 = composer.rememberedValue();
-            if (resultHandler0Changed || resultHandler0 == empty) {
-                resultHandler0 = new ExtractResultHandler(currentContext, navController, 0);
-                composer.updateRememberedValue(resultHandler0);
+            boolean shareLocationHandlerChanged = composer.changedInstance(currentContext) | composer.changedInstance(navController);
+            Object shareLocationHandler = composer.rememberedValue();
+            if (shareLocationHandlerChanged || shareLocationHandler == empty) {
+                shareLocationHandler = new ExtractResultHandler(currentContext, navController, 0);
+                composer.updateRememberedValue(shareLocationHandler);
             }
-            Function1 onResult0 = (Function1) resultHandler0;
+            Function1 onShareLocationResult = (Function1) shareLocationHandler;
             composer.endReplaceGroup();
-            MultiplePermissionsState resultState0 = PermissionUtils.requestLocationPermissions(onResult0, composer, 0);
+            MultiplePermissionsState shareLocationPermissions = PermissionUtils.requestLocationPermissions(onShareLocationResult, composer, 0);
             composer.startReplaceGroup(-1633490746);
-            boolean resultHandler1Changed = composer.changedInstance(currentContext) | composer.changedInstance(navController);
-            Object resultHandler1 = composer.rememberedValue();
-            if (resultHandler1Changed || resultHandler1 == empty) {
-                resultHandler1 = new ExtractResultHandler(currentContext, navController, 1);
-                composer.updateRememberedValue(resultHandler1);
+            boolean compassHandlerChanged = composer.changedInstance(currentContext) | composer.changedInstance(navController);
+            Object compassHandler = composer.rememberedValue();
+            if (compassHandlerChanged || compassHandler == empty) {
+                compassHandler = new ExtractResultHandler(currentContext, navController, 1);
+                composer.updateRememberedValue(compassHandler);
             }
-            Function1 onResult1 = (Function1) resultHandler1;
+            Function1 onCompassResult = (Function1) compassHandler;
             composer.endReplaceGroup();
-            MultiplePermissionsState resultState1 = PermissionUtils.requestLocationPermissions(onResult1, composer, 0);
+            MultiplePermissionsState compassPermissions = PermissionUtils.requestLocationPermissions(onCompassResult, composer, 0);
             composer.startReplaceGroup(5004770);
-            boolean permissionHandler0Changed = composer.changedInstance(navController);
-            Object permissionHandler0 = composer.rememberedValue();
-            if (permissionHandler0Changed || permissionHandler0 == empty) {
-                permissionHandler0 = new PermissionResultHandler(navController, 0);
-                composer.updateRememberedValue(permissionHandler0);
+            boolean qrScannerHandlerChanged = composer.changedInstance(navController);
+            Object qrScannerHandler = composer.rememberedValue();
+            if (qrScannerHandlerChanged || qrScannerHandler == empty) {
+                qrScannerHandler = new PermissionResultHandler(navController, 0);
+                composer.updateRememberedValue(qrScannerHandler);
             }
-            Function1 onPermission0 = (Function1) permissionHandler0;
+            Function1 onQrScannerResult = (Function1) qrScannerHandler;
             composer.endReplaceGroup();
-            PermissionState permissionState0 = PermissionUtils.requestCameraPermission(onPermission0, composer, 0);
+            PermissionState qrScannerPermission = PermissionUtils.requestCameraPermission(onQrScannerResult, composer, 0);
             composer.startReplaceGroup(5004770);
-            boolean permissionHandler1Changed = composer.changedInstance(navController);
-            Object permissionHandler1 = composer.rememberedValue();
-            if (permissionHandler1Changed || permissionHandler1 == empty) {
-                permissionHandler1 = new PermissionResultHandler(navController, 1);
-                composer.updateRememberedValue(permissionHandler1);
+            boolean recorderHandlerChanged = composer.changedInstance(navController);
+            Object recorderHandler = composer.rememberedValue();
+            if (recorderHandlerChanged || recorderHandler == empty) {
+                recorderHandler = new PermissionResultHandler(navController, 1);
+                composer.updateRememberedValue(recorderHandler);
             }
-            Function1 onPermission1 = (Function1) permissionHandler1;
+            Function1 onRecorderResult = (Function1) recorderHandler;
             composer.endReplaceGroup();
-            PermissionState permissionState1 = PermissionUtils.requestRecordAudioPermission(onPermission1, composer, 0);
+            PermissionState recorderPermission = PermissionUtils.requestRecordAudioPermission(onRecorderResult, composer, 0);
             composer.startReplaceGroup(5004770);
-            boolean permissionHandler2Changed = composer.changedInstance(navController);
-            Object permissionHandler2 = composer.rememberedValue();
-            if (permissionHandler2Changed || permissionHandler2 == empty) {
-                permissionHandler2 = new PermissionResultHandler(navController, 2);
-                composer.updateRememberedValue(permissionHandler2);
+            boolean recorderPermissionsHandlerChanged = composer.changedInstance(navController);
+            Object recorderPermissionsHandler = composer.rememberedValue();
+            if (recorderPermissionsHandlerChanged || recorderPermissionsHandler == empty) {
+                recorderPermissionsHandler = new PermissionResultHandler(navController, 2);
+                composer.updateRememberedValue(recorderPermissionsHandler);
             }
-            Function1 onPermission2 = (Function1) permissionHandler2;
+            Function1 onRecorderPermissionsResult = (Function1) recorderPermissionsHandler;
             composer.endReplaceGroup();
             // This guard throws early if the multi-permission callback is null, before the
             // permission request is built.
-            Intrinsics.checkNotNullParameter(onPermission2, "onPermissionsResult");
+            Intrinsics.checkNotNullParameter(onRecorderPermissionsResult, "onPermissionsResult");
             composer.startReplaceGroup(1634771238);
             // Requests audio recording and external storage write together, so one callback
             // receives both results.
-            MultiplePermissionsState audioStoragePermissions = MultiplePermissionsStateKt.rememberMultiplePermissionsState(CollectionsKt.listOf(new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"}), onPermission2, composer, 6, 0);
+            MultiplePermissionsState audioStoragePermissions = MultiplePermissionsStateKt.rememberMultiplePermissionsState(CollectionsKt.listOf(new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"}), onRecorderPermissionsResult, composer, 6, 0);
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
-            boolean permissionHandler3Changed = composer.changedInstance(navController);
-            Object permissionHandler3 = composer.rememberedValue();
-            if (permissionHandler3Changed || permissionHandler3 == empty) {
-                permissionHandler3 = new PermissionResultHandler(navController, 3);
-                composer.updateRememberedValue(permissionHandler3);
+            boolean extractAudioHandlerChanged = composer.changedInstance(navController);
+            Object extractAudioHandler = composer.rememberedValue();
+            if (extractAudioHandlerChanged || extractAudioHandler == empty) {
+                extractAudioHandler = new PermissionResultHandler(navController, 3);
+                composer.updateRememberedValue(extractAudioHandler);
             }
-            Function1 onPermission3 = (Function1) permissionHandler3;
+            Function1 onExtractAudioResult = (Function1) extractAudioHandler;
             composer.endReplaceGroup();
-            PermissionState permissionState3 = PermissionUtils.requestStoragePermission(onPermission3, composer, 0);
+            PermissionState extractAudioPermission = PermissionUtils.requestStoragePermission(onExtractAudioResult, composer, 0);
             composer.startReplaceGroup(5004770);
-            boolean permissionHandler4Changed = composer.changedInstance(navController);
-            Object permissionHandler4 = composer.rememberedValue();
-            if (permissionHandler4Changed || permissionHandler4 == empty) {
-                permissionHandler4 = new PermissionResultHandler(navController, 4);
-                composer.updateRememberedValue(permissionHandler4);
+            boolean speechToTextHandlerChanged = composer.changedInstance(navController);
+            Object speechToTextHandler = composer.rememberedValue();
+            if (speechToTextHandlerChanged || speechToTextHandler == empty) {
+                speechToTextHandler = new PermissionResultHandler(navController, 4);
+                composer.updateRememberedValue(speechToTextHandler);
             }
-            Function1 onPermission4 = (Function1) permissionHandler4;
+            Function1 onSpeechToTextResult = (Function1) speechToTextHandler;
             composer.endReplaceGroup();
-            PermissionState permissionState4 = PermissionUtils.requestRecordAudioPermission(onPermission4, composer, 0);
+            PermissionState speechToTextPermission = PermissionUtils.requestRecordAudioPermission(onSpeechToTextResult, composer, 0);
             HomeDestination homeDestination = HomeDestination.INSTANCE;
             composer.startReplaceGroup(-1224400529);
             // Every captured value takes part in the check. Parameter slots compare only their
-            // "changed" bits: (dirty & 7168) == 2048 means settingValue differs. Leaving a slot
+            // "changed" bits: (dirty & 7168) == 2048 means timesAppUsed differs. Leaving a slot
             // out would keep a graph builder that holds old values.
-            boolean builderChanged = composer.changedInstance(navController) | (dirty & 7168) == 2048 | composer.changed(resultState1) | composer.changedInstance(currentContext) | composer.changed(resultState0) | composer.changed(permissionState0) | composer.changed(audioStoragePermissions) | composer.changed(permissionState1) | composer.changed(permissionState3) | composer.changed(permissionState4) | (57344 & dirty) == 16384 | (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 896) == 256;
+            boolean builderChanged = composer.changedInstance(navController) | (dirty & 7168) == 2048 | composer.changed(compassPermissions) | composer.changedInstance(currentContext) | composer.changed(shareLocationPermissions) | composer.changed(qrScannerPermission) | composer.changed(audioStoragePermissions) | composer.changed(recorderPermission) | composer.changed(extractAudioPermission) | composer.changed(speechToTextPermission) | (57344 & dirty) == 16384 | (dirty & 14) == 4 | (dirty & 112) == 32 | (dirty & 896) == 256;
             Object navGraphBuilder = composer.rememberedValue();
             if (builderChanged || navGraphBuilder == empty) {
-                NavGraphBuilderAction builderAction = new NavGraphBuilderAction(navController, settingValue, resultState1, currentContext, resultState0, permissionState0, audioStoragePermissions, permissionState1, permissionState3, permissionState4, onPlayClickSound, darkModeState, selectedTheme, scannerSound);
+                NavGraphBuilderAction builderAction = new NavGraphBuilderAction(navController, timesAppUsed, compassPermissions, currentContext, shareLocationPermissions, qrScannerPermission, audioStoragePermissions, recorderPermission, extractAudioPermission, speechToTextPermission, onPlayClickSound, darkModeState, selectedTheme, scannerSound);
                 composer.updateRememberedValue(builderAction);
                 navGraphBuilder = builderAction;
             }
@@ -182,7 +182,7 @@ public abstract class SettingsScreenKt {
         if (scopeUpdate != null) {
             // Registers how to recompose this scope with the original "changed" flags once state
             // read here changes.
-            scopeUpdate.updateScope(new HomeScreenPreviewAction(darkModeState, selectedTheme, scannerSound, settingValue, onPlayClickSound, currentModifier, changed));
+            scopeUpdate.updateScope(new HomeScreenPreviewAction(darkModeState, selectedTheme, scannerSound, timesAppUsed, onPlayClickSound, currentModifier, changed));
         }
     }
 }
