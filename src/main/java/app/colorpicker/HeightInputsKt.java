@@ -29,7 +29,7 @@ public abstract class HeightInputsKt {
      * weighted share, with 12 units of spacing between them.
      */
     public static final void HeightInputs(final String firstValue, final String firstLabel, final Function1 onFirstValueChange, final String secondValue, final String secondLabel, final Function1 onSecondValueChange, final Function0 onFirstImeAction, final Function0 onSecondImeAction, Modifier modifier, Composer $composer, final int $changed) {
-        Modifier modifier2;
+        Modifier usedModifier;
         Intrinsics.checkNotNullParameter(firstValue, "firstValue");
         Intrinsics.checkNotNullParameter(firstLabel, "firstLabel");
         Intrinsics.checkNotNullParameter(onFirstValueChange, "onFirstValueChange");
@@ -49,7 +49,7 @@ public abstract class HeightInputsKt {
         // Nothing changed and skipping is allowed: keep the previous content
         if (($dirty & 306783379) == 306783378 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -93,7 +93,7 @@ public abstract class HeightInputsKt {
                 firstDone = new ImeActionCallback(onFirstImeAction, 0);
                 $composer.updateRememberedValue(firstDone);
             }
-            Function1 value = (Function1) firstDone;
+            Function1 onFirstDone = (Function1) firstDone;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             int needsInvalidation2 = firstImeDirty == 67108864 ? 1 : 0;
@@ -104,9 +104,9 @@ public abstract class HeightInputsKt {
                 firstOther = new ImeActionCallback(onFirstImeAction, 1);
                 $composer.updateRememberedValue(firstOther);
             }
-            Function1 value1 = (Function1) firstOther;
+            Function1 onFirstNext = (Function1) firstOther;
             $composer.endReplaceGroup();
-            KeyboardActions firstActions = new KeyboardActions(value, null, value1, null, null, null);
+            KeyboardActions firstActions = new KeyboardActions(onFirstDone, null, onFirstNext, null, null, null);
             if (!(1.0F > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -124,7 +124,7 @@ public abstract class HeightInputsKt {
                 secondDone = new ImeActionCallback(onSecondImeAction, 2);
                 $composer.updateRememberedValue(secondDone);
             }
-            Function1 value2 = (Function1) secondDone;
+            Function1 onSecondDone = (Function1) secondDone;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             int needsInvalidation4 = secondImeDirty == 536870912 ? 1 : 0;
@@ -133,9 +133,9 @@ public abstract class HeightInputsKt {
                 secondOther = new ImeActionCallback(onSecondImeAction, 3);
                 $composer.updateRememberedValue(secondOther);
             }
-            Function1 value3 = (Function1) secondOther;
+            Function1 onSecondNext = (Function1) secondOther;
             $composer.endReplaceGroup();
-            KeyboardActions secondActions = new KeyboardActions(value2, null, value3, null, null, null);
+            KeyboardActions secondActions = new KeyboardActions(onSecondDone, null, onSecondNext, null, null, null);
             if (!(1.0F > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -144,14 +144,14 @@ public abstract class HeightInputsKt {
             LabeledTextFieldKt.LabeledTextField(secondValue, onSecondValueChange, secondLabel, 0L, null, secondOptions, secondActions, false,
                     new LayoutWeightElement(1.0F, true), $composer, $dirty >> 9 & 0xe | $dirty >> 12 & 0x70 | $dirty >> 6 & 0x380, 152);
             $composer.endNode();
-            modifier2 = modifier;
+            usedModifier = modifier;
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this function again with the same arguments; the original
             // $changed is passed rather than $dirty.
             scope.updateScope(new DualFieldRowRestart(firstValue, firstLabel, onFirstValueChange, secondValue, secondLabel,
-                    onSecondValueChange, onFirstImeAction, onSecondImeAction, modifier2, $changed));
+                    onSecondValueChange, onFirstImeAction, onSecondImeAction, usedModifier, $changed));
         }
     }
 }
