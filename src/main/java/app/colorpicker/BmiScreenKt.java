@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,10 +41,10 @@ import app.ui2.ScreenTitleKt;
 import bmi.BmiViewModel;
 import bmi.FocusAction;
 import bmi.WebLinkAction;
+import com.syterio.omnitools.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import screens.RecomposeAction;
@@ -79,14 +78,14 @@ public abstract class BmiScreenKt {
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             BmiViewModel viewModel = (BmiViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BmiViewModel.class), owner, null, null, extras, composer, 0, 0);
-            FocusManager focusHandler = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            String message = (String) viewModel.healthinessMessage.getValue();
+            FocusManager focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            String message = viewModel.healthinessMessage.getValue();
             // The message dialog sits in its own replace group so showing or hiding it does not
             // shift the slots after it.
             composer.startReplaceGroup(1344398966);
             Object empty = Composer.Companion.getEmpty();
             if (message != null) {
-                String title = (String) viewModel.healthinessTitle.getValue();
+                String title = viewModel.healthinessTitle.getValue();
                 composer.startReplaceGroup(5004770);
                 boolean viewModelChanged = composer.changed(viewModel);
                 Object closeCallback = composer.rememberedValue();
@@ -96,11 +95,10 @@ public abstract class BmiScreenKt {
                     closeCallback = new BackgroundTask(0, viewModel, BmiViewModel.class, "closeHealthinessMessage", "closeHealthinessMessage()V", 0, 3);
                     composer.updateRememberedValue(closeCallback);
                 }
-                FunctionReferenceImpl closeReference = (FunctionReferenceImpl) closeCallback;
                 // Every startReplaceGroup needs a matching end; a missing or extra one corrupts
                 // the slot table.
                 composer.endReplaceGroup();
-                HealthinessMessageKt.HealthinessMessage(title, message, (Function0) closeReference, null, composer, 0);
+                HealthinessMessageKt.HealthinessMessage(title, message, (Function0) closeCallback, null, composer, 0);
             }
             composer.endReplaceGroup();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -133,9 +131,9 @@ public abstract class BmiScreenKt {
                 JavaInterop.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820579, composer, 0), 0L, null, composer, 0, 6);
-            String heightFeet = (String) viewModel.heightFeet.getValue();
-            String feetLabel = StringResources_androidKt.stringResource(2131820703, composer, 0);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.bmi_calculator, composer, 0), 0L, null, composer, 0, 6);
+            String heightFeet = viewModel.heightFeet.getValue();
+            String feetLabel = StringResources_androidKt.stringResource(R.string.height_feet, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean feetChanged = composer.changed(viewModel);
             Object feetCallback = composer.rememberedValue();
@@ -143,10 +141,9 @@ public abstract class BmiScreenKt {
                 feetCallback = new FunctionBridge(1, viewModel, BmiViewModel.class, "updateHeightFeet", "updateHeightFeet(Ljava/lang/String;)V", 0, 3);
                 composer.updateRememberedValue(feetCallback);
             }
-            FunctionReferenceImpl feetReference = (FunctionReferenceImpl) feetCallback;
             composer.endReplaceGroup();
-            String heightInches = (String) viewModel.heightInches.getValue();
-            String inchesLabel = StringResources_androidKt.stringResource(2131820704, composer, 0);
+            String heightInches = viewModel.heightInches.getValue();
+            String inchesLabel = StringResources_androidKt.stringResource(R.string.height_inches, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean inchesChanged = composer.changed(viewModel);
             Object inchesCallback = composer.rememberedValue();
@@ -155,33 +152,32 @@ public abstract class BmiScreenKt {
                         "updateHeightInches(Ljava/lang/String;)V", 0, 4);
                 composer.updateRememberedValue(inchesCallback);
             }
-            FunctionReferenceImpl inchesReference = (FunctionReferenceImpl) inchesCallback;
             composer.endReplaceGroup();
-            Function1 onFeetChange = (Function1) feetReference;
-            Function1 onInchesChange = (Function1) inchesReference;
-            // The feet and inches done actions depend only on the focus handler, so they are
+            Function1 onFeetChange = (Function1) feetCallback;
+            Function1 onInchesChange = (Function1) inchesCallback;
+            // The feet and inches done actions depend only on the focus manager, so they are
             // rebuilt only when it changes.
             composer.startReplaceGroup(5004770);
-            boolean focusChanged = composer.changed(focusHandler);
+            boolean focusChanged = composer.changed(focusManager);
             Object feetDoneCallback = composer.rememberedValue();
             if (focusChanged || feetDoneCallback == empty) {
-                feetDoneCallback = new FocusAction(focusHandler, 0);
+                feetDoneCallback = new FocusAction(focusManager, 0);
                 composer.updateRememberedValue(feetDoneCallback);
             }
             Function0 onFeetDone = (Function0) feetDoneCallback;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
-            boolean focusChangedAgain = composer.changed(focusHandler);
+            boolean focusChangedAgain = composer.changed(focusManager);
             Object inchesDoneCallback = composer.rememberedValue();
             if (focusChangedAgain || inchesDoneCallback == empty) {
-                inchesDoneCallback = new FocusAction(focusHandler, 1);
+                inchesDoneCallback = new FocusAction(focusManager, 1);
                 composer.updateRememberedValue(inchesDoneCallback);
             }
             Function0 onInchesDone = (Function0) inchesDoneCallback;
             composer.endReplaceGroup();
             HeightInputsKt.HeightInputs(heightFeet, feetLabel, onFeetChange, heightInches, inchesLabel, onInchesChange, onFeetDone, onInchesDone, null, composer, 14155776);
-            String weight = (String) viewModel.weight.getValue();
-            String weightLabel = StringResources_androidKt.stringResource(2131820849, composer, 0);
+            String weight = viewModel.weight.getValue();
+            String weightLabel = StringResources_androidKt.stringResource(R.string.weight_kg, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean weightChanged = composer.changed(viewModel);
             Object weightCallback = composer.rememberedValue();
@@ -189,23 +185,22 @@ public abstract class BmiScreenKt {
                 weightCallback = new FunctionBridge(1, viewModel, BmiViewModel.class, "updateWeight", "updateWeight(Ljava/lang/String;)V", 0, 5);
                 composer.updateRememberedValue(weightCallback);
             }
-            FunctionReferenceImpl weightReference = (FunctionReferenceImpl) weightCallback;
             composer.endReplaceGroup();
             // These keyboard and callback options govern only the weight field.
             KeyboardOptions keyboardSettings = JavaInterop.keyboardOptions(7, 115);
             composer.startReplaceGroup(5004770);
-            boolean focusChangedForDone = composer.changed(focusHandler);
+            boolean focusChangedForDone = composer.changed(focusManager);
             Object doneCallback = composer.rememberedValue();
             if (focusChangedForDone || doneCallback == empty) {
-                doneCallback = new ActionLambda(1, focusHandler);
+                doneCallback = new ActionLambda(1, focusManager);
                 composer.updateRememberedValue(doneCallback);
             }
             Function1 onDone = (Function1) doneCallback;
             composer.endReplaceGroup();
             KeyboardActions keyboardCallbacks = new KeyboardActions(onDone, null, null, null, null, null);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            LabeledTextFieldKt.LabeledTextField(weight, (Function1) weightReference, weightLabel, 0L, null, keyboardSettings, keyboardCallbacks, false, fillMaxWidth, composer, 100859904, 152);
-            String calculateLabel = StringResources_androidKt.stringResource(2131820580, composer, 0);
+            LabeledTextFieldKt.LabeledTextField(weight, (Function1) weightCallback, weightLabel, 0L, null, keyboardSettings, keyboardCallbacks, false, fillMaxWidth, composer, 100859904, 152);
+            String calculateLabel = StringResources_androidKt.stringResource(R.string.bmi_calculator_calculate, composer, 0);
             composer.startReplaceGroup(5004770);
             boolean calculateChanged = composer.changed(viewModel);
             Object calculateCallback = composer.rememberedValue();
@@ -213,12 +208,11 @@ public abstract class BmiScreenKt {
                 calculateCallback = new BackgroundTask(0, viewModel, BmiViewModel.class, "calculateBMI", "calculateBMI()V", 0, 4);
                 composer.updateRememberedValue(calculateCallback);
             }
-            FunctionReferenceImpl calculateReference = (FunctionReferenceImpl) calculateCallback;
             composer.endReplaceGroup();
-            ClickableTextKt.ClickableText(calculateLabel, (Function0) calculateReference, false, null, composer, 0, 12);
+            ClickableTextKt.ClickableText(calculateLabel, (Function0) calculateCallback, false, null, composer, 0, 12);
             composer.startReplaceGroup(672346746);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            builder.append(StringResources_androidKt.stringResource(2131820581, composer, 0));
+            builder.append(StringResources_androidKt.stringResource(R.string.bmi_calculator_source, composer, 0));
             builder.append(" ");
             TextDecoration underline = TextDecoration.Companion.getUnderline();
             long linkColor = JavaInterop.primary((ColorScheme) composer.consume(paletteLocal));
@@ -234,7 +228,7 @@ public abstract class BmiScreenKt {
             composer.endReplaceGroup();
             FontWeight textWeight = FontWeight.Companion.getLight();
             long textColor = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(paletteLocal)));
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
             composer.startReplaceGroup(5004770);
             // Uses the dirty bits computed above instead of asking the composer again; 4 means the
             // navigation callback changed.
