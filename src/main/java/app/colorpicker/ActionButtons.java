@@ -7,7 +7,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,7 @@ public abstract class ActionButtons {
             dirtyDefaults = dirtyAll & ~0x1c00;
             actualModifier = modifier;
          } else {
-            iconSize = ((Dp) composer.consume(KeypadButtonKt.getLocalKeypadButtonSize())).getValue();
+            iconSize = composer.consume(KeypadButtonKt.getLocalKeypadButtonSize()).getValue();
             dirtyDefaults = dirtyAll & ~0x1c00;
             actualModifier = Modifier.Companion;
          }

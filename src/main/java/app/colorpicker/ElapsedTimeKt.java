@@ -4,9 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,11 +71,11 @@ public abstract class ElapsedTimeKt {
                 JavaInterop.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             JavaInterop.set(composer, setModifier, materializedModifier);
-            long textColor = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            long textColor = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme())));
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             // Only the text's change bits (dirty & 14) go to the text call. 24576 marks the font
             // weight as static.
-            JavaInterop.Text(formattedTime, null, textColor, JavaInterop.fontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium()), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 24576, 0, 8162);
+            JavaInterop.Text(formattedTime, null, textColor, JavaInterop.fontSize(composer.consume(TypographyKt.getLocalTypography()).getDisplayMedium()), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 24576, 0, 8162);
             // Closes the node opened by startReusableNode(). It must pair with that call, or the slot table falls
             // out of balance.
             composer.endNode();

@@ -1,6 +1,5 @@
 package app.colorpicker;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +12,7 @@ public abstract class GradientDefaults {
     */
    public static final KeypadColors buttonGradient(Composer composer) {
       composer.startReplaceGroup(-1995208503);
-      KeypadColors colors = new KeypadColors(JavaInterop.copyWithAlpha(0.1F, JavaInterop.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+      KeypadColors colors = new KeypadColors(JavaInterop.copyWithAlpha(0.1F, JavaInterop.secondary(composer.consume(ColorSchemeKt.getLocalColorScheme()))), JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme()))));
       composer.endReplaceGroup();
       return colors;
    }

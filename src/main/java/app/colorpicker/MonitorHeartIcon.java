@@ -20,7 +20,6 @@ public abstract class MonitorHeartIcon {
         // The two paths sum to one 24x24 icon: a lower box with the end of a pulse line, and an
         // upper box with its start.
         ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.MonitorHeart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = JavaInterop.NonZeroFillType;
         long black = JavaInterop.Black;
         SolidColor fill = JavaInterop.solidColor(black);
         PathBuilder path = new PathBuilder();

@@ -19,7 +19,6 @@ public abstract class MusicNoteIcon {
             return cached;
         }
         ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = JavaInterop.NonZeroFillType;
         SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(12.0f, 5.0f);

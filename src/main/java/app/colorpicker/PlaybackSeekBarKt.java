@@ -1,6 +1,5 @@
 package app.colorpicker;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +37,7 @@ public final class PlaybackSeekBarKt {
         }
         composer.endReplaceGroup();
         ScrubberState state = (ScrubberState) listener;
-        long color = JavaInterop.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        long color = JavaInterop.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
         // onReset is left at its default (bit 2 of the default mask).
         AndroidView_androidKt.AndroidView(new ScrubberFactory(color, state), modifier, null, new ActionLambda(0, state), new ProgressUpdater(durationMs, positionMs, enabled), composer, 0, 4);
         ScopeUpdateScope scope = composer.endRestartGroup();

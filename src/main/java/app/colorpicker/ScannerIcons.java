@@ -22,7 +22,6 @@ public abstract class ScannerIcons {
         // Default and viewport sizes are both 24, so path coordinates map one to one onto the
         // icon.
         ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.DocumentScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = JavaInterop.NonZeroFillType;
         SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
         PathBuilder path = new PathBuilder().moveTo(3.0f, 6.0f);
         path.curveTo(2.45f, 6.0f, 2.0f, 5.55f, 2.0f, 5.0f);
