@@ -44,6 +44,7 @@ import app.theme.LightOnSurface
 import app.theme.LightPrimary
 import app.ui2.PaddedButton
 import app.ui2.ScreenTitle
+import com.syterio.omnitools.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -123,7 +124,7 @@ fun AlarmControls(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ScreenTitle(
-            text = stringResource(2131820842),
+            text = stringResource(R.string.torch_title),
             color = if (isScreenLightOn) LightOnSurface else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f)
         )
 

@@ -53,6 +53,8 @@ import setters.StateSetter;
 
 import lambdas.LambdaAdapter;
 
+import com.syterio.omnitools.R;
+
 import java.util.ArrayList;
 
 public abstract class ContentScreen {
@@ -92,7 +94,7 @@ public abstract class ContentScreen {
                 objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableState url2 = (MutableState) objRememberedValue;
+            MutableState showCategoryMenu = (MutableState) objRememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             objRememberedValue = composer.rememberedValue();
@@ -100,7 +102,7 @@ public abstract class ContentScreen {
                 objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableState url3 = (MutableState) objRememberedValue;
+            MutableState showFromUnitMenu = (MutableState) objRememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
             objRememberedValue = composer.rememberedValue();
@@ -108,84 +110,84 @@ public abstract class ContentScreen {
                 objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableState url = (MutableState) objRememberedValue;
+            MutableState showToUnitMenu = (MutableState) objRememberedValue;
             composer.endReplaceGroup();
 
             // Each dialog sits in its own group, so it can appear and vanish without shifting the
             // slots after it.
             composer.startReplaceGroup(-1286677618);
-            if ((Boolean) url2.getValue()) {
+            if ((Boolean) showCategoryMenu.getValue()) {
                 composer.startReplaceGroup(-1633490746);
                 // The select handler is rebuilt when the view model changes, so it never holds an
                 // old one; the dismiss handler keeps only the flag and is created once.
-                boolean zChanged = composer.changed(calculatorViewModel);
+                boolean viewModelChanged = composer.changed(calculatorViewModel);
                 Object selectHandler = composer.rememberedValue();
-                if (zChanged || selectHandler == emptyMarker) {
-                    selectHandler = new ResultHandler(calculatorViewModel, url2, 0);
+                if (viewModelChanged || selectHandler == emptyMarker) {
+                    selectHandler = new ResultHandler(calculatorViewModel, showCategoryMenu, 0);
                     composer.updateRememberedValue(selectHandler);
                 }
-                Function1 valueChangeHandler = (Function1) selectHandler;
+                Function1 onCategorySelected = (Function1) selectHandler;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5004770);
                 Object dismissHandler = composer.rememberedValue();
                 if (dismissHandler == emptyMarker) {
-                    dismissHandler = new StateSetter(url2, 1);
+                    dismissHandler = new StateSetter(showCategoryMenu, 1);
                     composer.updateRememberedValue(dismissHandler);
                 }
-                Function0 clickHandler = (Function0) dismissHandler;
+                Function0 onCategoryMenuDismiss = (Function0) dismissHandler;
                 composer.endReplaceGroup();
                 // Category menu; its select and dismiss handlers both use the first flag.
-                CategoryMenuKt.CategoryMenu(Category.getEntries(), valueChangeHandler, clickHandler, null, composer, 384);
+                CategoryMenuKt.CategoryMenu(Category.getEntries(), onCategorySelected, onCategoryMenuDismiss, null, composer, 384);
             }
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1286666453);
-            if ((Boolean) url3.getValue()) {
+            if ((Boolean) showFromUnitMenu.getValue()) {
                 // The second and third dialogs list the same units but write through different
                 // handler indices, 1 and 2.
-                ArrayList items = calculatorViewModel.units;
+                ArrayList units = calculatorViewModel.units;
                 composer.startReplaceGroup(-1633490746);
-                boolean zChanged = composer.changed(calculatorViewModel);
+                boolean viewModelChanged = composer.changed(calculatorViewModel);
                 Object selectHandler = composer.rememberedValue();
-                if (zChanged || selectHandler == emptyMarker) {
-                    selectHandler = new ResultHandler(calculatorViewModel, url3, 1);
+                if (viewModelChanged || selectHandler == emptyMarker) {
+                    selectHandler = new ResultHandler(calculatorViewModel, showFromUnitMenu, 1);
                     composer.updateRememberedValue(selectHandler);
                 }
-                Function1 valueChangeHandler2 = (Function1) selectHandler;
+                Function1 onFromUnitSelected = (Function1) selectHandler;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5004770);
                 Object dismissHandler = composer.rememberedValue();
                 if (dismissHandler == emptyMarker) {
-                    dismissHandler = new StateSetter(url3, 2);
+                    dismissHandler = new StateSetter(showFromUnitMenu, 2);
                     composer.updateRememberedValue(dismissHandler);
                 }
-                Function0 clickHandler2 = (Function0) dismissHandler;
+                Function0 onFromUnitMenuDismiss = (Function0) dismissHandler;
                 composer.endReplaceGroup();
-                ItemListKt.ItemList(items, valueChangeHandler2, clickHandler2, null, composer, 384);
+                ItemListKt.ItemList(units, onFromUnitSelected, onFromUnitMenuDismiss, null, composer, 384);
             }
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1286655377);
-            if ((Boolean) url.getValue()) {
-                ArrayList items2 = calculatorViewModel.units;
+            if ((Boolean) showToUnitMenu.getValue()) {
+                ArrayList units = calculatorViewModel.units;
                 composer.startReplaceGroup(-1633490746);
-                boolean zChanged = composer.changed(calculatorViewModel);
+                boolean viewModelChanged = composer.changed(calculatorViewModel);
                 Object selectHandler = composer.rememberedValue();
-                if (zChanged || selectHandler == emptyMarker) {
-                    selectHandler = new ResultHandler(calculatorViewModel, url, 2);
+                if (viewModelChanged || selectHandler == emptyMarker) {
+                    selectHandler = new ResultHandler(calculatorViewModel, showToUnitMenu, 2);
                     composer.updateRememberedValue(selectHandler);
                 }
-                Function1 valueChangeHandler3 = (Function1) selectHandler;
+                Function1 onToUnitSelected = (Function1) selectHandler;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5004770);
                 Object dismissHandler = composer.rememberedValue();
                 if (dismissHandler == emptyMarker) {
-                    dismissHandler = new StateSetter(url, 3);
+                    dismissHandler = new StateSetter(showToUnitMenu, 3);
                     composer.updateRememberedValue(dismissHandler);
                 }
-                Function0 clickHandler3 = (Function0) dismissHandler;
+                Function0 onToUnitMenuDismiss = (Function0) dismissHandler;
                 composer.endReplaceGroup();
-                ItemListKt.ItemList(items2, valueChangeHandler3, clickHandler3, null, composer, 384);
+                ItemListKt.ItemList(units, onToUnitSelected, onToUnitMenuDismiss, null, composer, 384);
             }
             composer.endReplaceGroup();
 
@@ -194,7 +196,7 @@ public abstract class ContentScreen {
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             Arrangement.Vertical verticalArrangement = JavaInterop.spacedBy(spacing, vertical);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            // Fills the area with color index 4 of the theme's scheme, rectangle-shaped, with 16
+            // Fills the area with the theme scheme's background colour, rectangle-shaped, with 16
             // units of padding.
             Modifier columnModifier = JavaInterop.padding(JavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     JavaInterop.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 16);
@@ -224,27 +226,27 @@ public abstract class ContentScreen {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaInterop.set(composer, setModifier, materializedModifier);
-            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820844, composer, 0), 0L, null, composer, 0, 6);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.converter_title, composer, 0), 0L, null, composer, 0, 6);
             Category category = (Category) calculatorViewModel.categoryState.getValue();
             composer.startReplaceGroup(5004770);
             Object categoryClick = composer.rememberedValue();
             if (categoryClick == emptyMarker) {
                 // Tapping the category selector sets the first flag, opening the category menu.
-                categoryClick = new FlagSetter(url2, 1);
+                categoryClick = new FlagSetter(showCategoryMenu, 1);
                 composer.updateRememberedValue(categoryClick);
             }
-            Function1 valueChangeHandler5 = (Function1) categoryClick;
+            Function1 onCategoryClick = (Function1) categoryClick;
             composer.endReplaceGroup();
             float selectorSize = 50;
-            SelectorKt.Selector(category, valueChangeHandler5, JavaInterop.height(modifierCompanion, selectorSize), composer, 432, 0);
+            SelectorKt.Selector(category, onCategoryClick, JavaInterop.height(modifierCompanion, selectorSize), composer, 432, 0);
 
             // input row
             Arrangement.Horizontal rowArrangement = JavaInterop.spacedBy(spacing, horizontal);
-            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -257,23 +259,23 @@ public abstract class ContentScreen {
                 JavaInterop.updateCompositeKeyHash(keyHash2, composer, keyHash2, setCompoundHash);
             }
             JavaInterop.set(composer, setModifier, rowModifier);
-            RowScopeInstance boxScopeInstance = RowScopeInstance.INSTANCE;
-            Arithmetic option = (Arithmetic) calculatorViewModel.fromUnit.getValue();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Arithmetic fromUnit = (Arithmetic) calculatorViewModel.fromUnit.getValue();
             composer.startReplaceGroup(5004770);
-            Object prefixClick = composer.rememberedValue();
-            if (prefixClick == emptyMarker) {
-                // Tapping the prefix selector sets the second flag.
-                prefixClick = new FlagSetter(url3, 2);
-                composer.updateRememberedValue(prefixClick);
+            Object fromUnitClick = composer.rememberedValue();
+            if (fromUnitClick == emptyMarker) {
+                // Tapping the from-unit selector sets the second flag.
+                fromUnitClick = new FlagSetter(showFromUnitMenu, 2);
+                composer.updateRememberedValue(fromUnitClick);
             }
-            Function1 valueChangeHandler6 = (Function1) prefixClick;
+            Function1 onFromUnitClick = (Function1) fromUnitClick;
             composer.endReplaceGroup();
-            UnitSelectorKt.UnitSelector(option, valueChangeHandler6, boxScopeInstance.weight(JavaInterop.height(modifierCompanion, selectorSize), 1.0F, true), composer, 48, 0);
-            String str = (String) calculatorViewModel.expression.getValue();
+            UnitSelectorKt.UnitSelector(fromUnit, onFromUnitClick, rowScope.weight(JavaInterop.height(modifierCompanion, selectorSize), 1.0F, true), composer, 48, 0);
+            String expression = (String) calculatorViewModel.expression.getValue();
             composer.startReplaceGroup(5004770);
-            boolean zChanged12 = composer.changed(calculatorViewModel);
+            boolean inputViewModelChanged = composer.changed(calculatorViewModel);
             Object updateInput = composer.rememberedValue();
-            if (zChanged12 || updateInput == emptyMarker) {
+            if (inputViewModelChanged || updateInput == emptyMarker) {
                 // Rebuilt when the view model changes, so edits reach the current view model's
                 // updateInput.
                 updateInput = new FunctionBridge(1, calculatorViewModel, CalculatorViewModel.class, "updateInput", "updateInput(Ljava/lang/String;)V", 0, 17);
@@ -282,19 +284,19 @@ public abstract class ContentScreen {
             FunctionReferenceImpl updateInputReference = (FunctionReferenceImpl) updateInput;
             composer.endReplaceGroup();
             Function1 inputHandler = (Function1) updateInputReference;
-            String strStringResource = StringResources_androidKt.stringResource(2131820708, composer, 0);
-            KeyboardOptions textFieldDefaults = JavaInterop.keyboardOptions(7, 115);
+            String inputLabel = StringResources_androidKt.stringResource(R.string.converter_input, composer, 0);
+            KeyboardOptions keyboardOptions = JavaInterop.keyboardOptions(7, 115);
             composer.startReplaceGroup(5004770);
-            boolean zChanged13 = composer.changed(calculatorViewModel);
+            boolean doneViewModelChanged = composer.changed(calculatorViewModel);
             Object doneAction = composer.rememberedValue();
-            if (zChanged13 || doneAction == emptyMarker) {
+            if (doneViewModelChanged || doneAction == emptyMarker) {
                 // Done-action handler, rebuilt with the view model like the input handler.
                 doneAction = new ActionLambda(21, calculatorViewModel);
                 composer.updateRememberedValue(doneAction);
             }
             Function1 doneHandler = (Function1) doneAction;
             composer.endReplaceGroup();
-            LabeledTextFieldKt.LabeledTextField(str, inputHandler, strStringResource, 0L, null, textFieldDefaults, new KeyboardActions(doneHandler, null, null, null, null, null), false, boxScopeInstance.weight(modifierCompanion, 1.0F, true), composer, 196608, 152);
+            LabeledTextFieldKt.LabeledTextField(expression, inputHandler, inputLabel, 0L, null, keyboardOptions, new KeyboardActions(doneHandler, null, null, null, null, null), false, rowScope.weight(modifierCompanion, 1.0F, true), composer, 196608, 152);
             // Closes the input row node; it must pair with the startNode above.
             composer.endNode();
 
@@ -302,7 +304,7 @@ public abstract class ContentScreen {
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(spacing, horizontal), vertical, composer, 54);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, fillElement);
+            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -315,20 +317,20 @@ public abstract class ContentScreen {
                 JavaInterop.updateCompositeKeyHash(keyHash3, composer, keyHash3, setCompoundHash);
             }
             JavaInterop.set(composer, setModifier, rowModifier2);
-            Arithmetic option2 = (Arithmetic) calculatorViewModel.toUnit.getValue();
+            Arithmetic toUnit = (Arithmetic) calculatorViewModel.toUnit.getValue();
             composer.startReplaceGroup(5004770);
-            Object unitClick = composer.rememberedValue();
-            if (unitClick == emptyMarker) {
-                // Tapping the unit selector sets the third flag.
-                unitClick = new FlagSetter(url, 0);
-                composer.updateRememberedValue(unitClick);
+            Object toUnitClick = composer.rememberedValue();
+            if (toUnitClick == emptyMarker) {
+                // Tapping the to-unit selector sets the third flag.
+                toUnitClick = new FlagSetter(showToUnitMenu, 0);
+                composer.updateRememberedValue(toUnitClick);
             }
-            Function1 valueChangeHandler8 = (Function1) unitClick;
+            Function1 onToUnitClick = (Function1) toUnitClick;
             composer.endReplaceGroup();
-            UnitSelectorKt.UnitSelector(option2, valueChangeHandler8, boxScopeInstance.weight(JavaInterop.height(modifierCompanion, selectorSize), 1.0F, true), composer, 48, 0);
-            String str2 = (String) calculatorViewModel.result.getValue();
-            String strStringResource2 = StringResources_androidKt.stringResource(2131820785, composer, 0);
-            Modifier modifierAlign = boxScopeInstance.weight(modifierCompanion, 1.0F, true);
+            UnitSelectorKt.UnitSelector(toUnit, onToUnitClick, rowScope.weight(JavaInterop.height(modifierCompanion, selectorSize), 1.0F, true), composer, 48, 0);
+            String result = (String) calculatorViewModel.result.getValue();
+            String resultLabel = StringResources_androidKt.stringResource(R.string.converter_result, composer, 0);
+            Modifier resultFieldModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             composer.startReplaceGroup(1849434622);
             Object resultChange = composer.rememberedValue();
             if (resultChange == emptyMarker) {
@@ -338,14 +340,14 @@ public abstract class ContentScreen {
             }
             Function1 resultHandler = (Function1) resultChange;
             composer.endReplaceGroup();
-            LabeledTextFieldKt.LabeledTextField(str2, resultHandler, strStringResource2, 0L, null, null, null, false, modifierAlign, composer, 12582960, 120);
+            LabeledTextFieldKt.LabeledTextField(result, resultHandler, resultLabel, 0L, null, null, null, false, resultFieldModifier, composer, 12582960, 120);
             composer.endNode();
 
-            String strStringResource3 = StringResources_androidKt.stringResource(2131820620, composer, 0);
+            String convertLabel = StringResources_androidKt.stringResource(R.string.converter_convert, composer, 0);
             composer.startReplaceGroup(5004770);
-            boolean zChanged15 = composer.changed(calculatorViewModel);
+            boolean convertViewModelChanged = composer.changed(calculatorViewModel);
             Object convert = composer.rememberedValue();
-            if (zChanged15 || convert == emptyMarker) {
+            if (convertViewModelChanged || convert == emptyMarker) {
                 // The convert button calls the view model's convert; rebuilt when the view model
                 // changes.
                 convert = new BackgroundTask(0, calculatorViewModel, CalculatorViewModel.class, "convert", "convert()V", 0, 19);
@@ -353,7 +355,7 @@ public abstract class ContentScreen {
             }
             FunctionReferenceImpl convertReference = (FunctionReferenceImpl) convert;
             composer.endReplaceGroup();
-            ClickableTextKt.ClickableText(strStringResource3, (Function0) convertReference, false, fillElement, composer, 3072, 4);
+            ClickableTextKt.ClickableText(convertLabel, (Function0) convertReference, false, fillWidth, composer, 3072, 4);
             // Closes the column node opened at the start of the layout.
             composer.endNode();
             modifier2 = modifierCompanion;
