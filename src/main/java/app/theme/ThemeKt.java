@@ -64,7 +64,7 @@ public abstract class ThemeKt {
                 if (themeMode != ThemeMode.SYSTEM) {
                     throw new NoWhenBranchMatchedException();
                 }
-                // SYSTEM asks A3_2 through the composer, so the result can change on a later
+                // SYSTEM asks isSystemInDarkTheme through the composer, so the result can change on a later
                 // recomposition.
                 darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             }
@@ -76,8 +76,8 @@ public abstract class ThemeKt {
             ThemeColor blue = ThemeColor.BLUE;
             ThemeColor dynamic = ThemeColor.DYNAMIC;
             ColorScheme colorScheme;
-            // The T group opened for each branch is closed by the matching p(false) after the
-            // scheme is chosen. Adding an early return between them would leave the group
+            // The replace group opened for each branch is closed by the matching endReplaceGroup
+            // after the scheme is chosen. Adding an early return between them would leave the group
             // unbalanced.
             if (darkTheme) {
                 composer.startReplaceGroup(1058202329);
@@ -87,9 +87,9 @@ public abstract class ThemeKt {
                     if (PermissionUtils.isRecordingSupported()) {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // On SDK 34 and above every role is read from the platform's system colour
-                        // resources. Below that, B1_2.f(context) supplies a palette and a smaller
+                        // resources. Below that, dynamicTonalPalette(context) supplies a palette and a smaller
                         // set of roles is filled from its fields.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             long primary = colorResourceHelper.getColor(context, android.R.color.system_primary_dark);
                             long onPrimary = colorResourceHelper.getColor(context, android.R.color.system_on_primary_dark);
                             long primaryContainer = colorResourceHelper.getColor(context, android.R.color.system_primary_container_dark);
@@ -123,7 +123,7 @@ public abstract class ThemeKt {
                             long surfaceContainerHighest = colorResourceHelper.getColor(context, android.R.color.system_surface_container_highest_dark);
                             long surfaceContainerLow = colorResourceHelper.getColor(context, android.R.color.system_surface_container_low_dark);
                             long surfaceContainerLowest = colorResourceHelper.getColor(context, android.R.color.system_surface_container_lowest_dark);
-                            // The arguments are positional, like y_2. The 0L slot and the trailing
+                            // The arguments are positional, like ColorPalette's colorScheme. The 0L slot and the trailing
                             // int are passed exactly as shown. Moving any argument shifts every
                             // role after it.
                             colorScheme = JavaInterop.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
@@ -135,8 +135,8 @@ public abstract class ThemeKt {
                                     surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
                                     surfaceContainerLowest, surfaceDim, 331350016);
                         } else {
-                            // The palette field names carry no meaning, and the dark and light
-                            // branches read different fields for the same role. Re-check both
+                            // The dark and light branches read different tones of the palette
+                            // for the same role. Re-check both
                             // branches whenever the palette changes.
                             DynamicTonalPalette palette = DynamicTonalPaletteKt.dynamicTonalPalette(context);
                             long surfaceContainerLowest = palette.neutralVariant4;
@@ -191,12 +191,12 @@ public abstract class ThemeKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1058686611);
-                // The light branch follows the dark branch, but uses A_2.f, the light resources,
+                // The light branch follows the dark branch, but uses lightColorScheme, the light resources,
                 // and the light schemes of each palette.
                 if (themeColor == dynamic) {
                     if (PermissionUtils.isRecordingSupported()) {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             long primary = colorResourceHelper.getColor(context, android.R.color.system_primary_light);
                             long onPrimary = colorResourceHelper.getColor(context, android.R.color.system_on_primary_light);
                             long primaryContainer = colorResourceHelper.getColor(context, android.R.color.system_primary_container_light);
@@ -227,7 +227,7 @@ public abstract class ThemeKt {
                             long surfaceContainerHighest = colorResourceHelper.getColor(context, android.R.color.system_surface_container_highest_light);
                             long surfaceContainerLow = colorResourceHelper.getColor(context, android.R.color.system_surface_container_low_light);
                             long surfaceContainerLowest = colorResourceHelper.getColor(context, android.R.color.system_surface_container_lowest_light);
-                            // A_2.f takes one more trailing int than A_2.c, and it is passed as 0.
+                            // lightColorScheme takes one more trailing int than darkColorScheme, and it is passed as 0.
                             colorScheme = JavaInterop.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
                                     secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary,
                                     onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground,
@@ -257,7 +257,7 @@ public abstract class ThemeKt {
                             long surfaceVariant = palette.neutralVariant90;
                             // Background is reused for surface and for one later slot, and
                             // surfaceVariant is reused in a later slot. Keep these positions
-                            // aligned with A_2.f's parameter order.
+                            // aligned with lightColorScheme's parameter order.
                             colorScheme = JavaInterop.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer,
                                     inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer,
                                     tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background,

@@ -1,6 +1,5 @@
 package app.theme;
 
-import android.os.Build;
 import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -28,7 +27,6 @@ public final class WindowAppearance implements Function0 {
         if (window != null) {
             window.getDecorView();
             // The compat controller picks its helper by SDK level: 35 and above, 30 to 34, or below 30.
-            int sdk = Build.VERSION.SDK_INT;
             // Light status bar icons only when the theme is not dark.
             new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(!darkTheme);
         }
