@@ -76,10 +76,10 @@ public final class ActionDispatcher implements Function0 {
     public final Object receiver;
     public final Object argument;
 
-    public ActionDispatcher(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public ActionDispatcher(int id, Object receiver, Object argument) {
+        this.id = id;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
@@ -111,24 +111,24 @@ public final class ActionDispatcher implements Function0 {
                     // Only when useLegacyStorage() is true is the request status consulted. In that path
                     // the holder callback runs on Granted, and any other status launches the
                     // request. When useLegacyStorage() is false, the callback runs directly.
-                    boolean isGranted = PermissionUtils.useLegacyStorage();
-                    Object obj = this.argument;
-                    if (isGranted) {
+                    boolean legacyStorage = PermissionUtils.useLegacyStorage();
+                    Object viewModel = this.argument;
+                    if (legacyStorage) {
                         PermissionState permissionRequest = (PermissionState) this.receiver;
                         PermissionStatus status = permissionRequest.getStatus();
                         Intrinsics.checkNotNullParameter(status, "<this>");
                         if (status.equals(PermissionStatus.Granted.INSTANCE)) {
-                            ((GenerateCodeViewModel) obj).onPermissionGranted();
+                            ((GenerateCodeViewModel) viewModel).onPermissionGranted();
                         } else {
                             permissionRequest.launchPermissionRequest();
                         }
                     } else {
-                        ((GenerateCodeViewModel) obj).onPermissionGranted();
+                        ((GenerateCodeViewModel) viewModel).onPermissionGranted();
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    GenerateCodeViewModel resultHolder = (GenerateCodeViewModel) this.receiver;
-                    Bitmap bitmap = (Bitmap) resultHolder.qrBitmap.getValue();
+                    GenerateCodeViewModel generateCodeViewModel = (GenerateCodeViewModel) this.receiver;
+                    Bitmap bitmap = (Bitmap) generateCodeViewModel.qrBitmap.getValue();
                     // Nothing is written or shared until a bitmap is held.
                     if (bitmap != null) {
                         Context context = (Context) this.argument;
@@ -154,12 +154,12 @@ public final class ActionDispatcher implements Function0 {
                         // the FileProvider declared for the app, or getUriForFile throws
                         // IllegalArgumentException.
                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.STREAM", uri);
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it, the receiving app
-                        // cannot open the content URI.
-                        intent.addFlags(1);
+                        intent.putExtra(Intent.EXTRA_STREAM, uri);
+                        // Without FLAG_GRANT_READ_URI_PERMISSION, the receiving app cannot open the
+                        // content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(Intent.createChooser(intent, "Share Qr"));
                     }
                     return Unit.INSTANCE;
@@ -167,19 +167,19 @@ public final class ActionDispatcher implements Function0 {
                     ((Function1) this.receiver).invoke((ThemeColor) this.argument);
                     return Unit.INSTANCE;
                 case 6:
-                    LocationTracker locationHolder = (LocationTracker) this.receiver;
-                    Location location = (Location) locationHolder.location.getValue();
+                    LocationTracker locationTracker = (LocationTracker) this.receiver;
+                    Location location = (Location) locationTracker.location.getValue();
                     // Nothing is shared until a location is held.
                     if (location != null) {
                         // Latitude and longitude are joined by a comma, e.g. 1.5 and 2.25 give
                         // q=1.5,2.25. The accuracy follows in metres.
-                        String str = "https://maps.google.com/?q=" + location.getLatitude() + "," + location.getLongitude();
-                        String str2 = "My current location: " + str + " (Accuracy: " + location.getAccuracy() + "m)";
-                        Intent intent2 = new Intent();
-                        intent2.setAction("android.intent.action.SEND");
-                        intent2.putExtra("android.intent.extra.TEXT", str2);
-                        intent2.setType("text/plain");
-                        ((Context) this.argument).startActivity(Intent.createChooser(intent2, "Share location via"));
+                        String mapsUrl = "https://maps.google.com/?q=" + location.getLatitude() + "," + location.getLongitude();
+                        String shareText = "My current location: " + mapsUrl + " (Accuracy: " + location.getAccuracy() + "m)";
+                        Intent shareIntent = new Intent();
+                        shareIntent.setAction(Intent.ACTION_SEND);
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                        shareIntent.setType("text/plain");
+                        ((Context) this.argument).startActivity(Intent.createChooser(shareIntent, "Share location via"));
                     }
                     return Unit.INSTANCE;
                 /* library internals (navigator state, value callbacks, serialization descriptors); no job builds these kinds

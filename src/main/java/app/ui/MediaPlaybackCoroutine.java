@@ -30,28 +30,27 @@ public final class MediaPlaybackCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each create call returns a fresh instance bound to the given continuation and scope;
         // this instance is not reused.
         MediaPlaybackCoroutine mediaPlaybackCoroutine = new MediaPlaybackCoroutine(this.activity, continuation);
-        mediaPlaybackCoroutine.scope = obj;
+        mediaPlaybackCoroutine.scope = scope;
         return mediaPlaybackCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every invoke builds a new instance and runs its body once. It always returns Unit.
-        MediaPlaybackCoroutine mediaPlaybackCoroutine = (MediaPlaybackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        MediaPlaybackCoroutine mediaPlaybackCoroutine = (MediaPlaybackCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         mediaPlaybackCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any playback is attempted.
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope scopeHolder = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(result);
         MainActivity mainActivity = this.activity;
         try {
             MediaPlayer mediaPlayer = mainActivity.mediaPlayer;
@@ -60,8 +59,8 @@ public final class MediaPlaybackCoroutine extends SuspendLambda implements Funct
             if (mediaPlayer != null) {
                 mediaPlayer.start();
             }
-        } catch (Throwable th) {
-            ResultKt.createFailure(th);
+        } catch (Throwable thrown) {
+            ResultKt.createFailure(thrown);
         }
         return Unit.INSTANCE;
     }

@@ -63,9 +63,9 @@ public final class ProviderTask implements Function0 {
     public final int id;
     public final Object receiver;
 
-    public ProviderTask(int index, Object obj) {
-        this.id = index;
-        this.receiver = obj;
+    public ProviderTask(int id, Object receiver) {
+        this.id = id;
+        this.receiver = receiver;
     }
 
     @Override

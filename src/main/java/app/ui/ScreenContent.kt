@@ -29,21 +29,21 @@ class ScreenContent(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
     constructor(source: StateFlow<AppSettings>, activity: MainActivity) : this(1, activity, source)
 
     override fun invoke(composer: Any?, changed: Any?): Any? = when (kind) {
-                // When the low two bits of changed equal 2 and x() allows it, the body is skipped
-                // and N() is called instead.
+                // When the low two bits of changed equal 2 and getSkipping() allows it, the body is skipped
+                // and skipToGroupEnd() is called instead.
                 0 -> { composer as Composer; if ((((changed as Number).toInt()) and 3) == 2 && composer.skipping) { composer.skipToGroupEnd() } else { composer.startReplaceGroup(1849434622); var remembered: Any? = composer.rememberedValue(); val empty = Composer.Empty
                     // The shown flag is created once, as false, and kept across recompositions by
                     // storing it in the composer.
-                    if (remembered === empty) { remembered = mutableStateOf(false); composer.updateRememberedValue(remembered) }; val shown = remembered as MutableState<Boolean>; composer.endReplaceGroup(); val notShown = !(shown.value as Boolean)
+                    if (remembered === empty) { remembered = mutableStateOf(false); composer.updateRememberedValue(remembered) }; val shown = remembered as MutableState<Boolean>; composer.endReplaceGroup(); val notShown = !shown.value
                     // Both actions are rebuilt only when the activity differs from the one
                     // remembered, or on first use.
-                    composer.startReplaceGroup(-1633490746); val activity = owner as MainActivity; val f = composer.changedInstance(activity); var toggleAction: Any? = composer.rememberedValue(); if (f || toggleAction === empty) { toggleAction = ActionDispatcher(0, activity, shown); composer.updateRememberedValue(toggleAction) }; val onToggle = toggleAction as () -> Unit; composer.endReplaceGroup(); ComposableCalls.BackHandler(notShown, onToggle, composer, 0); val state0 = state as State<*>; val state1 = (state0.value as AppSettings).themeMode; val state2 = (state0.value as AppSettings).themeColor; val state3 = (state0.value as AppSettings).scannerSound; val state4 = (state0.value as AppSettings).timesAppUsed; composer.startReplaceGroup(5004770); val f1 = composer.changedInstance(activity); var closeAction: Any? = composer.rememberedValue(); if (f1 || closeAction === empty) { closeAction = ProviderTask(0, activity); composer.updateRememberedValue(closeAction) }; val onClose = closeAction as () -> Unit; composer.endReplaceGroup(); SettingsScreenKt.SettingsScreen(state1, state2, state3, state4, onClose, null, composer, 0) }
+                    composer.startReplaceGroup(-1633490746); val activity = owner as MainActivity; val toggleInvalid = composer.changedInstance(activity); var toggleAction: Any? = composer.rememberedValue(); if (toggleInvalid || toggleAction === empty) { toggleAction = ActionDispatcher(0, activity, shown); composer.updateRememberedValue(toggleAction) }; val onToggle = toggleAction as () -> Unit; composer.endReplaceGroup(); ComposableCalls.BackHandler(notShown, onToggle, composer, 0); val settingsState = state as State<*>; val themeMode = (settingsState.value as AppSettings).themeMode; val themeColor = (settingsState.value as AppSettings).themeColor; val scannerSound = (settingsState.value as AppSettings).scannerSound; val timesAppUsed = (settingsState.value as AppSettings).timesAppUsed; composer.startReplaceGroup(5004770); val closeInvalid = composer.changedInstance(activity); var closeAction: Any? = composer.rememberedValue(); if (closeInvalid || closeAction === empty) { closeAction = ProviderTask(0, activity); composer.updateRememberedValue(closeAction) }; val onClose = closeAction as () -> Unit; composer.endReplaceGroup(); SettingsScreenKt.SettingsScreen(themeMode, themeColor, scannerSound, timesAppUsed, onClose, null, composer, 0) }
                     Unit
                 }
-                1 -> { composer as Composer; if ((((changed as Number).toInt()) and 3) == 2 && composer.skipping) { composer.skipToGroupEnd() } else { val x0 = ComposableCalls.collectAsState(state as StateFlow<*>, composer); val first = (x0.value as AppSettings).themeMode
+                1 -> { composer as Composer; if ((((changed as Number).toInt()) and 3) == 2 && composer.skipping) { composer.skipToGroupEnd() } else { val settingsState = ComposableCalls.collectAsState(state as StateFlow<*>, composer); val themeMode = (settingsState.value as AppSettings).themeMode
                     // Passes a kind 0 instance as content, keyed by its own integer so it keeps
                     // identity across recompositions.
-                    ThemeKt.AppTheme((x0.value as AppSettings).themeColor, first, ComposableCalls.rememberComposableLambda(-1564839321, ScreenContent(0, owner as MainActivity, x0), composer), composer, 384) }
+                    ThemeKt.AppTheme((settingsState.value as AppSettings).themeColor, themeMode, ComposableCalls.rememberComposableLambda(-1564839321, ScreenContent(0, owner as MainActivity, settingsState), composer), composer, 384) }
                     Unit
                 }
 
