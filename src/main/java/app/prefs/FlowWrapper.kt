@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 @Suppress("UNCHECKED_CAST")
 class FlowWrapper<T>(
     private val type: Int,
-    private val dataStoreFlow: Any
+    private val source: Any
 ) : Flow<T> {
     /**
      * Type 2 treats the source as a flow builder block and runs it through flow().
@@ -22,23 +22,23 @@ class FlowWrapper<T>(
         // collector mode 2.
         when (this.type) {
             0 -> {
-                (this.dataStoreFlow as Flow<Any?>).collect(SettingsCollector(0, collector))
+                (this.source as Flow<Any?>).collect(SettingsCollector(0, collector))
             }
             1 -> {
-                (this.dataStoreFlow as SharedFlow<Any?>).collect(SettingsCollector(1, collector))
+                (this.source as SharedFlow<Any?>).collect(SettingsCollector(1, collector))
             }
             2 -> {
-                flow(this.dataStoreFlow as suspend FlowCollector<T>.() -> Unit).collect(collector)
+                flow(this.source as suspend FlowCollector<T>.() -> Unit).collect(collector)
             }
             3 -> {
                 // A scope is opened so that any child coroutines started by the block finish
                 // before collect returns.
                 coroutineScope { 
-                    (this@FlowWrapper.dataStoreFlow as suspend (FlowCollector<T>) -> Unit).invoke(collector)
+                    (this@FlowWrapper.source as suspend (FlowCollector<T>) -> Unit).invoke(collector)
                 }
             }
             else -> {
-                (this.dataStoreFlow as Flow<Any?>).collect(SettingsCollector(2, collector))
+                (this.source as Flow<Any?>).collect(SettingsCollector(2, collector))
             }
         }
     }

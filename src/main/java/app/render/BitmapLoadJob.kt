@@ -15,28 +15,28 @@ class BitmapLoadJob(private val viewModel: RenderViewModel, private val uri: Uri
     /** The form in which ActionLambda kind 5 launches it as a coroutine block. */
     constructor(viewModel: RenderViewModel, uri: Uri, completion: Continuation<*>?) : this(viewModel, uri)
 
-    override suspend fun invoke(scope: CoroutineScope) = `loadBitmapFromUri$lambda$2`(uri, viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = loadBitmapFromUri(uri, viewModel)
 }
 
-private suspend fun `loadBitmapFromUri$lambda$2`(`$uri`: Uri, `$canvasHolder`: RenderViewModel) {
+private suspend fun loadBitmapFromUri(uri: Uri, viewModel: RenderViewModel) {
     val bitmap: Bitmap? =
-        `$canvasHolder`.bitmapLoader.loadBitmap(`$uri`)
+        viewModel.bitmapLoader.loadBitmap(uri)
     // A null bitmap from the loader is ignored without error.
     if (bitmap != null) {
-        val bitmap2: ImageBitmap = bitmap.asImageBitmap()
+        val pickedImage: ImageBitmap = bitmap.asImageBitmap()
         val controller: ColorPickerController =
-            `$canvasHolder`.controller
+            viewModel.controller
         /* colorpicker-compose's ColorPickerController.setPaletteImageBitmap, inlined: the call below does this work
         // Zero width or height throws instead of resizing the canvas to an empty size.
-        if (bitmap2.width != 0 && bitmap2.height != 0) {
-            val imageBitmap: ImageBitmap = bitmap2
+        if (pickedImage.width != 0 && pickedImage.height != 0) {
+            val imageBitmap: ImageBitmap = pickedImage
             val size: IntSize =
                 IntSize(imageBitmap.width, imageBitmap.height)
             // The canvas is resized before the bitmap is published, so the selection update below
             // uses the new canvas size.
             controller.resizeCanvas(size)
             val paletteFlow = controller.paletteBitmap
-            paletteFlow.value = bitmap2
+            paletteFlow.value = pickedImage
             controller.updateSelection(false, controller.canvasSize.toSize())
             // Bumping the revision counter lets readers notice the bitmap change.
             controller.revision.intValue = controller.revision.intValue + 1
@@ -44,6 +44,6 @@ private suspend fun `loadBitmapFromUri$lambda$2`(`$uri`: Uri, `$canvasHolder`: R
             throw RuntimeException("Can't set an ImageBitmap before initializing the canvas")
         }
         */
-        controller.setPaletteImageBitmap(bitmap2)
+        controller.setPaletteImageBitmap(pickedImage)
     }
 }

@@ -5,31 +5,31 @@ import androidx.compose.ui.graphics.luminance
 import kotlinx.coroutines.flow.FlowCollector
 import com.github.skydoves.colorpicker.compose.ColorEnvelope
 
-// Maps picked colors for the upstream collector: mode 0 emits black or white,
+// Maps picked colors for the downstream collector: mode 0 emits black or white,
 // whichever contrasts more with the color; any other mode emits an "argb(...)" label.
 class ColorMapCollector(
-    private val upstream: FlowCollector<Any>,
-    private val cr: RenderViewModel,
-    private val io: Int
+    private val downstream: FlowCollector<Any>,
+    private val viewModel: RenderViewModel,
+    private val mode: Int
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        when (this.io) {
+        when (this.mode) {
             0 -> {
-                val r: Float = (value as ColorEnvelope).color.luminance()
-                val r2: Float = Color.Black.luminance()
-                val r3: Float = Color.White.luminance()
+                val luminance: Float = (value as ColorEnvelope).color.luminance()
+                val blackLuminance: Float = Color.Black.luminance()
+                val whiteLuminance: Float = Color.White.luminance()
 
                 // Contrast ratio is (lighter + 0.05) / (darker + 0.05); black has luminance 0, so
-                // this is (r + 0.05) / 0.05.
-                val contrastWithBlack = (r + 0.05) / (r2 + 0.05)
+                // this is (luminance + 0.05) / 0.05.
+                val contrastWithBlack = (luminance + 0.05) / (blackLuminance + 0.05)
                 // White has luminance 1, so a mid luminance of 0.18 gives 1.05 / 0.23 ≈ 4.6 here
                 // and 0.23 / 0.05 = 4.6 against black.
-                val contrastWithWhite = (r3 + 0.05) / (r + 0.05)
+                val contrastWithWhite = (whiteLuminance + 0.05) / (luminance + 0.05)
 
                 // On a tie white is emitted, because only a strictly greater black contrast picks
                 // black.
-                this.upstream.emit(
+                this.downstream.emit(
                     if (contrastWithBlack > contrastWithWhite) Color.Black else Color.White
                 )
             }
@@ -37,7 +37,7 @@ class ColorMapCollector(
             else -> {
                 // Channels are 0..1 floats; toInt truncates, so 0.5 becomes 127, not 128.
                 val color = (value as ColorEnvelope).color
-                this.upstream.emit(
+                this.downstream.emit(
                     "argb(${(color.alpha * 255).toInt()}, ${
                         (color.red * 255).toInt()
                     }, ${(color.green * 255).toInt()}, ${
