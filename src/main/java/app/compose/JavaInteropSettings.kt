@@ -36,7 +36,7 @@ private fun packedColor(value: Long) = Color(value.toULong())
 /** Modifier.width, in dp. */
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-/** A modifier of [size] dp square, for the Kotlin files written in the decompiled style. */
+/** A modifier of [size] dp square, for the Kotlin files written in the Compose compiler's shape. */
 fun size(size: Int): Modifier = Modifier.size(size.dp)
 
 /** ListItemDefaults.colors with the colours that the settings rows set; [Unspecified] keeps a default. */

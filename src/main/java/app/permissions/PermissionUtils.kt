@@ -49,7 +49,6 @@ fun Context.hasAllPermissionsAndGps(result: MutableMap<String, Boolean>): Boolea
 fun PermissionState.runWhenGranted(
     runner: () -> Unit
 ) {
-    val status = status
     if (status.isGranted) {
         runner()
     } else {
@@ -63,8 +62,7 @@ fun PermissionState.runWhenGranted(
 fun MultiplePermissionsState.runWhenAllGranted(
     runner: () -> Unit
 ) {
-    val allGranted = allPermissionsGranted
-    if (allGranted) {
+    if (allPermissionsGranted) {
         runner()
     } else {
         launchMultiplePermissionRequest()
