@@ -64,7 +64,7 @@ fun AlarmControls(
 
     // On/off durations in milliseconds for the blinking torch; an even count, so each repetition
     // starts with the torch on after a gap
-    val vibrationPattern = remember { listOf(200L, 200L, 200L, 600L, 600L, 600L, 200L, 200L, 200L, 600L) }
+    val sosPattern = remember { listOf(200L, 200L, 200L, 600L, 600L, 600L, 200L, 200L, 200L, 600L) }
 
     val context = LocalContext.current
     val cameraManager = remember { context.getSystemService(Context.CAMERA_SERVICE) as CameraManager }
@@ -98,7 +98,7 @@ fun AlarmControls(
             if (isFlashlightOn && isSosMode) {
                 // Leaves only through cancellation, which the delay call observes.
                 while (true) {
-                    vibrationPattern.forEachIndexed { index, duration ->
+                    sosPattern.forEachIndexed { index, duration ->
                         cameraManager.setTorchMode(cameraId, index % 2 == 0)
                         delay(duration)
                     }
