@@ -190,9 +190,9 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                         // The MediaRecorder contract requires this order: source, then format,
                         // then encoder and its settings, then output file, then prepare, then
                         // start. Reordering throws IllegalStateException.
-                        recorder.setAudioSource(1);
-                        recorder.setOutputFormat(2);
-                        recorder.setAudioEncoder(3);
+                        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                         recorder.setAudioEncodingBitRate(128000);
                         recorder.setAudioSamplingRate(44100);
                         recorder.setOutputFile(file);

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import calculator.BasicCalculatorViewModel;
 import calculator.CalculatorScreenKt;
 
+import com.syterio.omnitools.R;
+
 /* used by the kinds that wait below
 
 import C1.M_2;
@@ -90,7 +92,7 @@ public final class ComposableContent implements Function2 {
                     PlayerViewModel playerModel = (PlayerViewModel) target;
                     // The icon and its string resource both follow the current playing flag, so
                     // they change together.
-                    JavaInterop.Icon(playerModel.isPlaying() ? PauseIconKt.getPause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(playerModel.isPlaying() ? 2131820786 : 2131820788, composer, 0), JavaInterop.size(Modifier.Companion, 36), 0L, composer, 384, 8);
+                    JavaInterop.Icon(playerModel.isPlaying() ? PauseIconKt.getPause() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(playerModel.isPlaying() ? R.string.player_pause : R.string.player_play, composer, 0), JavaInterop.size(Modifier.Companion, 36), 0L, composer, 384, 8);
                 }
                 return unit;
             }
@@ -193,7 +195,7 @@ public final class ComposableContent implements Function2 {
                         closeIcon = builder.build();
                         IconCache.close = closeIcon;
                     }
-                    String description = StringResources_androidKt.stringResource(2131820594, composer, 0);
+                    String description = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     // Applies padding of 4 to the end edge only.
                     Modifier modifier = JavaInterop.padding(Modifier.Companion, 0.0F, 0.0F, 4, 0.0F, 11);
                     IconButtonKt.IconActionButton(closeIcon, description, (Function0) target, modifier, composer, 3072, 0);

@@ -14,6 +14,7 @@ import app.compose.JavaInterop;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
@@ -99,8 +100,7 @@ public final class LambdaDispatcher implements Function1 {
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
-                            // FLAG_KEEP_SCREEN_ON
-                            window.addFlags(128);
+                            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         }
                     }
                     // The flag is added before the result object is created, so the screen stays

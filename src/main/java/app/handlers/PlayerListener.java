@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.media3.common.C;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
@@ -21,13 +22,12 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        // State 3 is the ready state. The duration is read only then, when the media length is
-        // known.
-        if (playbackState == 3) {
+        // The duration is read only in the ready state, when the media length is known.
+        if (playbackState == Player.STATE_READY) {
             PlayerViewModel model = this.viewModel;
             long duration = model.player.getDuration();
             // Skip an unset duration
-            if (duration != -9223372036854775807L) {
+            if (duration != C.TIME_UNSET) {
                 model.durationState.setLongValue(duration);
             }
         }
@@ -39,13 +39,12 @@ public final class PlayerListener implements Player.Listener {
         PlayerViewModel model = this.viewModel;
         ExoPlayer player = model.player;
         player.getClass();
-        // Both capability flags are reread from the player on each change of available commands;
-        // index 1 is play/pause and index 5 is seek.
+        // Both capability flags are reread from the player on each change of available commands.
         /* media3's ExoPlayer.isCommandAvailable, inlined: the calls below do this work
         player.d0();
         Boolean canPlayPause = Boolean.valueOf(player.J0.a.a.get(1));
         */
-        Boolean canPlayPause = Boolean.valueOf(player.isCommandAvailable(1));
+        Boolean canPlayPause = Boolean.valueOf(player.isCommandAvailable(Player.COMMAND_PLAY_PAUSE));
         model.canPlayPauseState.setValue(canPlayPause);
         ExoPlayer currentPlayer = model.player;
         currentPlayer.getClass();
@@ -53,7 +52,7 @@ public final class PlayerListener implements Player.Listener {
         currentPlayer.d0();
         Boolean canSeek = Boolean.valueOf(currentPlayer.J0.a.a.get(5));
         */
-        Boolean canSeek = Boolean.valueOf(currentPlayer.isCommandAvailable(5));
+        Boolean canSeek = Boolean.valueOf(currentPlayer.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM));
         model.canSeekState.setValue(canSeek);
     }
 

@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
@@ -25,8 +26,7 @@ public final class ScreenContext implements LifecycleStopOrDisposeEffectResult {
         viewModel.player.pause();
         Window window = activity != null ? activity.getWindow() : null;
         if (window != null) {
-            // FLAG_KEEP_SCREEN_ON
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 }
