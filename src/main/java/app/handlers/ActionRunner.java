@@ -35,19 +35,18 @@ public final class ActionRunner implements Function2 {
     public final Modifier target;
 
     /**
-     * The middle int argument is ignored; only i2 becomes caseId.
+     * The caller's changed flags are ignored; only caseId is kept.
      */
-    public ActionRunner(Modifier target, int i, int i2) {
-        this.caseId = i2;
+    public ActionRunner(Modifier target, int changed, int caseId) {
+        this.caseId = caseId;
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.caseId;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        switch (i) {
+        switch (this.caseId) {
             // The kinds follow the tools in alphabetical order (1 colour picker, 3 level, 5 QR
             // generator, 7 text to speech, 8 unit converter); by that order the absent screens of
             // 0, 2, 4 and 6 would be calculator, compass, OCR or PDF viewer and share location.

@@ -80,7 +80,7 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                     .setHandleAudioBecomingNoisy(true)
                     .setAudioAttributes(AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
                     .build()
-                // The ticker owner gets the built player, the app repository and the saved-state
+                // The player's view model gets the built player, the app repository and the saved-state
                 // handle taken from the same extras.
                 PlayerViewModel(player, app.container.repository(), extras.createSavedStateHandle())
             }

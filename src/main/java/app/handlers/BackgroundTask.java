@@ -122,7 +122,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke() {
         try {
-            // Each case casts the bound receiver Y to its own type, so a case index paired with
+            // Each case casts the bound receiver to its own type, so a case index paired with
             // the wrong receiver fails with a ClassCastException.
             switch (caseIndex) {
                 case 0:

@@ -107,7 +107,7 @@ import x0.G_2;
 */
 
 /**
- * A Function1 whose branches, selected by caseId, forward to a method on the receiver stored in Y,
+ * A Function1 whose branches, selected by caseId, forward to a method on the bound receiver,
  * cast to a branch-specific type.
  */
 public final class FunctionBridge extends FunctionReferenceImpl implements Function1 {
@@ -119,27 +119,27 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object arg) {
         switch (this.caseId) {
             case 0:
                 {
-                    ((Number) p0).longValue();
-                    PlayerViewModel controller = (PlayerViewModel) this.receiver;
-                    ExoPlayer player = controller.player;
+                    ((Number) arg).longValue();
+                    PlayerViewModel playerModel = (PlayerViewModel) this.receiver;
+                    ExoPlayer player = playerModel.player;
                     player.getClass();
                     /* media3's ExoPlayer.pause, inlined: the call below does this work
                     player.d0();
                     player.a0(1, false);
                     */
                     player.pause();
-                    controller.isSeeking = true;
+                    playerModel.isSeeking = true;
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    long position = ((Number) p0).longValue();
-                    PlayerViewModel controller = (PlayerViewModel) this.receiver;
-                    ExoPlayer player = controller.player;
+                    long position = ((Number) arg).longValue();
+                    PlayerViewModel playerModel = (PlayerViewModel) this.receiver;
+                    ExoPlayer player = playerModel.player;
                     player.getClass();
                     /* media3's ExoPlayer.seekTo(positionMs), inlined: the call below does this work
                     int itemIndex = player.K();
@@ -191,18 +191,18 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     player.a0(1, true);
                     */
                     player.play();
-                    controller.isSeeking = false;
+                    playerModel.isSeeking = false;
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    long position = ((Number) p0).longValue();
+                    long position = ((Number) arg).longValue();
                     ((PlayerViewModel) this.receiver).positionState.setLongValue(position);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
@@ -211,7 +211,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 4:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
@@ -220,7 +220,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 5:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     BmiViewModel viewModel = (BmiViewModel) this.receiver;
                     viewModel.getClass();
@@ -229,7 +229,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 6:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     BasicCalculatorViewModel viewModel = (BasicCalculatorViewModel) this.receiver;
                     viewModel.getClass();
@@ -246,14 +246,14 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 7:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     ((SearchViewModel) this.receiver).updateSearchQuery(text);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     CameraViewModel viewModel = (CameraViewModel) this.receiver;
                     viewModel.getClass();
@@ -262,7 +262,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 9:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     GenerateCodeViewModel viewModel = (GenerateCodeViewModel) this.receiver;
                     viewModel.getClass();
@@ -270,12 +270,12 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     return Unit.INSTANCE;
                 }
             case 10:
-                Intrinsics.checkNotNullParameter(p0, "p0");
-                ((ScannerViewModel) this.receiver).scanInput(p0);
+                Intrinsics.checkNotNullParameter(arg, "p0");
+                ((ScannerViewModel) this.receiver).scanInput(arg);
                 return Unit.INSTANCE;
             case 11:
                 {
-                    ThemeMode item = (ThemeMode) p0;
+                    ThemeMode item = (ThemeMode) arg;
                     Intrinsics.checkNotNullParameter(item, "p0");
                     SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                     viewModel.getClass();
@@ -284,7 +284,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 12:
                 {
-                    ScannerSound item = (ScannerSound) p0;
+                    ScannerSound item = (ScannerSound) arg;
                     Intrinsics.checkNotNullParameter(item, "p0");
                     SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                     viewModel.getClass();
@@ -293,7 +293,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 13:
                 {
-                    ThemeColor item = (ThemeColor) p0;
+                    ThemeColor item = (ThemeColor) arg;
                     Intrinsics.checkNotNullParameter(item, "p0");
                     SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                     viewModel.getClass();
@@ -303,12 +303,12 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
             /* library internals (Compose text input, focus, keys); no job builds these kinds
             case 14:
                 {
-                    boolean focused = (Boolean) p0;
+                    boolean focused = (Boolean) arg;
                     f0.k_2 node = (f0.k_2) this.Y;
                     if (focused) {
                         node.O0();
                     } else {
-                        j0.j_2 interactionSource = node.p0;
+                        j0.j_2 interactionSource = node.arg;
                         b0.A_2 interactions = node.A0;
                         if (interactionSource != null) {
                             Object[] values = interactions.c;
@@ -350,7 +350,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
             */
             case 15:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     ListeningViewModel viewModel = (ListeningViewModel) this.receiver;
                     viewModel.getClass();
@@ -359,7 +359,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 16:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     TextToSpeechViewModel viewModel = (TextToSpeechViewModel) this.receiver;
                     viewModel.getClass();
@@ -368,7 +368,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 17:
                 {
-                    String text = (String) p0;
+                    String text = (String) arg;
                     Intrinsics.checkNotNullParameter(text, "p0");
                     CalculatorViewModel viewModel = (CalculatorViewModel) this.receiver;
                     viewModel.getClass();
@@ -378,7 +378,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
             /* library internals (Compose text input, focus, keys); no job builds these kinds
             case 18:
                 {
-                    Function0 callback = (Function0) p0;
+                    Function0 callback = (Function0) arg;
                     b0.E_2 listeners = ((t_2) this.Y).t1;
                     // A callback is added only when it is not already present, so registering the
                     // same one twice has no effect.
@@ -389,7 +389,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             case 19:
                 {
-                    int direction = ((X0.d) p0).a;
+                    int direction = ((X0.d) arg).a;
                     t_2 view = (t_2) this.Y;
                     view.getClass();
                     boolean moved;
@@ -428,7 +428,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                 }
             default:
                 {
-                    KeyEvent event = ((j1.b_2) p0).a;
+                    KeyEvent event = ((j1.b_2) arg).a;
                     m0_2 keyInput = (m0_2) this.Y;
                     keyInput.getClass();
                     int action = event.getAction();

@@ -18,7 +18,7 @@ import media.export.MediaSaver
  * route's uri (AudioPlayerDestination, percent-encoded) and keeps the playing flag, duration,
  * position and the available commands as state (PlayerListener, PeriodicTicker). The play/pause,
  * seek and time-bar actions are the method references in BackgroundTask kind 0 and FunctionBridge
- * kinds 0-2. (The ticker and the seek actions name it TickerOwner and PlayerController.)
+ * kinds 0-2.
  */
 class PlayerViewModel(
     @JvmField val player: ExoPlayer,
