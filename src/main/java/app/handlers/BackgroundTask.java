@@ -17,9 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 import app.generate.GenerateCodeViewModel;
-import app.review.SearchViewModel;
 import app.tts.TextToSpeechViewModel;
-import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import calculator.BasicCalculatorViewModel;
@@ -31,12 +29,7 @@ import app.calculator.ui.CalculatorViewModel;
 import app.scanner.ScannerViewModel;
 
 import android.speech.SpeechRecognizer;
-import androidx.lifecycle.ViewModelKt;
 import app.export.ExportPdfCoroutine;
-import app.permissions.PermissionUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import transcribe.ListeningViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -256,7 +249,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     }
                     // When height or weight is not positive, nothing is updated, so the previous
                     // result and category stay on screen.
-                    if (!(heightMeters <= 0.0) && !(((double) weightKg) <= 0.0F)) {
+                    if (!(heightMeters <= 0.0) && !(weightKg <= 0.0F)) {
                         Object[] args = new Object[1];
                         // For example, 70 kg at 1.75 m gives 70 / 3.0625 ≈ 22.86, which falls in
                         // the normal band. This format uses the default locale, unlike the height
@@ -306,7 +299,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     }
                     if (newLength < 0) {
                         String message = "Requested character count " + newLength + " is less than zero.";
-                        throw new IllegalArgumentException(message.toString());
+                        throw new IllegalArgumentException(message);
                     }
                     int length = value.length();
                     String trimmed = value.substring(0, newLength > length ? length : newLength);
@@ -321,16 +314,14 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     // so the next entry continues from the answer.
                     calculatorModel.evaluate();
                     MutableState resultState = calculatorModel.result;
-                    String value = (String) resultState.getValue();
-                    calculatorModel.input.setValue(value);
+                    calculatorModel.input.setValue((String) resultState.getValue());
                     resultState.setValue("");
                     return Unit.INSTANCE;
                 }
                 case 8:
                 {
                     SearchViewModel searchModel = (SearchViewModel) receiver;
-                    Boolean inactive = Boolean.FALSE;
-                    searchModel.searchActive.setValue(inactive);
+                    searchModel.searchActive.setValue(Boolean.FALSE);
                     // Closing search also resets the query, so reopening starts with an empty
                     // query.
                     searchModel.updateSearchQuery("");
@@ -339,8 +330,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                 case 9:
                 {
                     SearchViewModel searchModel = (SearchViewModel) receiver;
-                    Boolean active = Boolean.TRUE;
-                    searchModel.searchActive.setValue(active);
+                    searchModel.searchActive.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
