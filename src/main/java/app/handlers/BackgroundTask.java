@@ -484,15 +484,15 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     ScannerViewModel scannerModel = (ScannerViewModel) receiver;
                     // Switches between front and back camera; any other selector value is left
                     // unchanged.
-                    CameraSelector value = (CameraSelector) scannerModel.scanState.getValue();
+                    CameraSelector currentCamera = (CameraSelector) scannerModel.scanState.getValue();
                     CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
-                    boolean isBack = Intrinsics.areEqual(value, backCamera);
+                    boolean isBack = Intrinsics.areEqual(currentCamera, backCamera);
                     MutableState selectorState = scannerModel.scanState;
                     if (isBack) {
                         CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
                         Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
                         selectorState.setValue(frontCamera);
-                    } else if (Intrinsics.areEqual(value, CameraSelector.DEFAULT_FRONT_CAMERA)) {
+                    } else if (Intrinsics.areEqual(currentCamera, CameraSelector.DEFAULT_FRONT_CAMERA)) {
                         Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                         selectorState.setValue(backCamera);
                     }

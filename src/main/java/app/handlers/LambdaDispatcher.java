@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     // The flag is added before the result object is created, so the screen stays
                     // on from the moment the effect starts.
-                    return new ScreenContext(scope, (PlayerViewModel) extraValue, activity);
+                    return new PlayerStopResult(scope, (PlayerViewModel) extraValue, activity);
                 }
             /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); no job builds these kinds
             case 1:

@@ -12,11 +12,11 @@ import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
  * is not kept. It is what the keep-screen-on effect (LambdaDispatcher kind 0) returns: when the
  * screen stops or leaves, playback pauses and the screen may turn off again.
  */
-public final class ScreenContext implements LifecycleStopOrDisposeEffectResult {
+public final class PlayerStopResult implements LifecycleStopOrDisposeEffectResult {
     public final PlayerViewModel viewModel;
     public final Activity activity;
 
-    public ScreenContext(LifecycleStartStopEffectScope unused, PlayerViewModel viewModel, Activity activity) {
+    public PlayerStopResult(LifecycleStartStopEffectScope unused, PlayerViewModel viewModel, Activity activity) {
         this.viewModel = viewModel;
         this.activity = activity;
     }
