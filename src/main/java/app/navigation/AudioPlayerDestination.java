@@ -17,19 +17,19 @@ public final class AudioPlayerDestination {
      * Decode-only constructor: needs bit 0 of the mask, otherwise a missing-field exception is
      * raised.
      */
-    public AudioPlayerDestination(String str, int i) {
-        if (1 == (i & 1)) {
-            this.uri = str;
+    public AudioPlayerDestination(String uri, int seenMask) {
+        if (1 == (seenMask & 1)) {
+            this.uri = uri;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, AudioPlayerDestinationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AudioPlayerDestinationSerializer.INSTANCE.getDescriptor());
             // Never reached because the helper throws; kept so the final field is definitely
             // assigned.
             throw null;
         }
     }
 
-    public AudioPlayerDestination(String str) {
-        this.uri = str;
+    public AudioPlayerDestination(String uri) {
+        this.uri = uri;
     }
 
     @Override

@@ -36,26 +36,26 @@ public final class AudioPlayerDestinationSerializer implements GeneratedSerializ
         SerialDescriptor sDesc = descriptor;
         Intrinsics.checkNotNullParameter(sDesc, "descriptor");
         CompositeDecoder composite = decoder.beginStructure(sDesc);
-        String str = null;
-        boolean z = true;
-        int i2 = 0;
+        String uri = null;
+        boolean reading = true;
+        int seenMask = 0;
         // Loops until the decoder returns -1; a second index 0 overwrites the earlier uri.
-        while (z) {
-            int iDecodeElementIndex = composite.decodeElementIndex(sDesc);
-            if (iDecodeElementIndex == -1) {
-                z = false;
+        while (reading) {
+            int index = composite.decodeElementIndex(sDesc);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                reading = false;
             } else {
-                if (iDecodeElementIndex != 0) {
+                if (index != 0) {
                     // Only index 0 exists, so any other index is an unknown field and fails.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
-                str = composite.decodeStringElement(sDesc, 0);
+                uri = composite.decodeStringElement(sDesc, 0);
                 // Records uri as present; absent uri leaves the mask 0 and the constructor throws.
-                i2 = 1;
+                seenMask = 1;
             }
         }
         composite.endStructure(sDesc);
-        return new AudioPlayerDestination(str, i2);
+        return new AudioPlayerDestination(uri, seenMask);
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class AudioPlayerDestinationSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(audioPlayerDestination, "value");
         SerialDescriptor sDesc = descriptor;
         Intrinsics.checkNotNullParameter(sDesc, "descriptor");
-        String str = audioPlayerDestination.uri;
+        String uri = audioPlayerDestination.uri;
         // uri must be non-null, since it is written as a plain string.
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(uri, "value");
         CompositeEncoder composite = encoder.beginStructure(sDesc);
-        composite.encodeStringElement(sDesc, 0, str);
+        composite.encodeStringElement(sDesc, 0, uri);
         composite.endStructure(sDesc);
     }
 

@@ -16,8 +16,8 @@ public final class PdfViewerDestination {
     /**
      * Accepts null; hashCode and equals handle a null uri.
      */
-    public PdfViewerDestination(String str) {
-        this.uri = str;
+    public PdfViewerDestination(String uri) {
+        this.uri = uri;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class PdfViewerDestination {
 
     @Override
     public final int hashCode() {
-        String str = this.uri;
+        String uri = this.uri;
         // A null uri hashes to 0, so two routes without a uri stay equal and share a hash.
-        if (str == null) {
+        if (uri == null) {
             return 0;
         }
-        return str.hashCode();
+        return uri.hashCode();
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class PdfViewerDestination {
     /**
      * Bit 0 of the mask marks uri as present; without it uri is null rather than an error.
      */
-    public PdfViewerDestination(String str, int i) {
-        if ((i & 1) == 0) {
+    public PdfViewerDestination(String uri, int seenMask) {
+        if ((seenMask & 1) == 0) {
             this.uri = null;
         } else {
-            this.uri = str;
+            this.uri = uri;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class PdfViewerDestinationSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor sDesc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(sDesc);
-        String str = null;
+        String uri = null;
         int mask = 0;
         while (true) {
             int index = composite.decodeElementIndex(sDesc);
@@ -47,12 +47,12 @@ public final class PdfViewerDestinationSerializer implements GeneratedSerializer
             if (index != 0) {
                 throw new UnknownFieldException(index);
             }
-            str = (String) composite.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, str);
+            uri = (String) composite.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, uri);
             // Marks uri as read; without it the route keeps its default, no uri.
             mask = 1;
         }
         composite.endStructure(sDesc);
-        return new PdfViewerDestination(str, mask);
+        return new PdfViewerDestination(uri, mask);
     }
 
     @Override

@@ -17,19 +17,19 @@ public final class WebViewDestination {
      * Decode-only constructor: bit 0 of the mask must be set, else a missing-field exception is
      * thrown.
      */
-    public WebViewDestination(String str, int i) {
-        if (1 == (i & 1)) {
-            this.url = str;
+    public WebViewDestination(String url, int seenMask) {
+        if (1 == (seenMask & 1)) {
+            this.url = url;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, WebViewDestinationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, WebViewDestinationSerializer.INSTANCE.getDescriptor());
             // Unreachable; the helper above always throws, and this satisfies final-field
             // assignment.
             throw null;
         }
     }
 
-    public WebViewDestination(String str) {
-        this.url = str;
+    public WebViewDestination(String url) {
+        this.url = url;
     }
 
     @Override

@@ -36,27 +36,27 @@ public final class WebViewDestinationSerializer implements GeneratedSerializer {
         SerialDescriptor sDesc = descriptor;
         Intrinsics.checkNotNullParameter(sDesc, "descriptor");
         CompositeDecoder composite = decoder.beginStructure(sDesc);
-        String str = null;
-        boolean z = true;
-        int i2 = 0;
+        String url = null;
+        boolean reading = true;
+        int seenMask = 0;
         // Reads elements until the decoder returns -1; a repeated index 0 just overwrites url.
-        while (z) {
-            int iDecodeElementIndex = composite.decodeElementIndex(sDesc);
-            if (iDecodeElementIndex == -1) {
-                z = false;
+        while (reading) {
+            int index = composite.decodeElementIndex(sDesc);
+            if (index == CompositeDecoder.DECODE_DONE) {
+                reading = false;
             } else {
-                if (iDecodeElementIndex != 0) {
+                if (index != 0) {
                     // Any index other than 0 is outside the descriptor and aborts decoding.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
-                str = composite.decodeStringElement(sDesc, 0);
+                url = composite.decodeStringElement(sDesc, 0);
                 // Marks url as seen; if it never arrives the mask stays 0 and the constructor
                 // throws a missing-field error.
-                i2 = 1;
+                seenMask = 1;
             }
         }
         composite.endStructure(sDesc);
-        return new WebViewDestination(str, i2);
+        return new WebViewDestination(url, seenMask);
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class WebViewDestinationSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(webViewDestination, "value");
         SerialDescriptor sDesc = descriptor;
         Intrinsics.checkNotNullParameter(sDesc, "descriptor");
-        String str = webViewDestination.url;
+        String url = webViewDestination.url;
         // url must be non-null here, since the string element cannot encode null.
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(url, "value");
         CompositeEncoder composite = encoder.beginStructure(sDesc);
-        composite.encodeStringElement(sDesc, 0, str);
+        composite.encodeStringElement(sDesc, 0, url);
         composite.endStructure(sDesc);
     }
 
