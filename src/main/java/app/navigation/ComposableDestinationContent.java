@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body for the settings route that shows the dark-mode settings screen.
  */
 public final class ComposableDestinationContent implements Function4 {
-   public final ThemeMode uiState;
-   public final ThemeColor prefs;
-   public final ScannerSound viewModel;
+   public final ThemeMode themeMode;
+   public final ThemeColor themeColor;
+   public final ScannerSound scannerSound;
    public final NavHostController navigator;
 
-   public ComposableDestinationContent(ThemeMode uiState, ThemeColor prefs, ScannerSound viewModel, NavHostController navigator) {
-      this.uiState = uiState;
-      this.prefs = prefs;
-      this.viewModel = viewModel;
+   public ComposableDestinationContent(ThemeMode themeMode, ThemeColor themeColor, ScannerSound scannerSound, NavHostController navigator) {
+      this.themeMode = themeMode;
+      this.themeColor = themeColor;
+      this.scannerSound = scannerSound;
       this.navigator = navigator;
    }
 
@@ -55,7 +55,7 @@ public final class ComposableDestinationContent implements Function4 {
 
       Function1 onOpenUrl = (Function1) remembered;
       composer.endReplaceGroup();
-      DarkModeSettingsScreen.DarkModeSettingsContent(this.uiState, this.prefs, this.viewModel, onOpenUrl, null, composer, 0);
+      DarkModeSettingsScreen.DarkModeSettingsContent(this.themeMode, this.themeColor, this.scannerSound, onOpenUrl, null, composer, 0);
       return Unit.INSTANCE;
    }
 }

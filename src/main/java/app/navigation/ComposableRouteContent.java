@@ -93,7 +93,7 @@ public final class ComposableRouteContent implements Function4 {
     public static final ComposableRouteContent pdfViewer = new ComposableRouteContent(7);
     public static final ComposableRouteContent audioPlayer = new ComposableRouteContent(8);
     public static final ComposableRouteContent textToSpeech = new ComposableRouteContent(9);
-    public static final ComposableRouteContent download = new ComposableRouteContent(10);
+    public static final ComposableRouteContent ocr = new ComposableRouteContent(10);
     public static final ComposableRouteContent unitConverter = new ComposableRouteContent(11);
     /**
      * Selects the screen in invoke: 0 to 10 map to their cases, and any other value falls to the
@@ -106,42 +106,42 @@ public final class ComposableRouteContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                Number number = (Number) obj4;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                Number number = (Number) changedArg;
                 // Checks arguments before composing; the labels name the checked parameters in
                 // failure messages.
                 ComposableChecks.checkComposableArgs(number, animatedContentScope, "$this$composable", navBackStackEntry, "it");
                 CompassScreenKt.CompassScreen(null, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                Number number2 = (Number) obj4;
+                AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entryArg;
+                Composer composer2 = (Composer) composerArg;
+                Number number2 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number2, animatedContentScope2, "$this$composable", navBackStackEntry2, "it");
                 ActionsScreen.ActionsSection(null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                Number number3 = (Number) obj4;
+                AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) entryArg;
+                Composer composer3 = (Composer) composerArg;
+                Number number3 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number3, animatedContentScope3, "$this$composable", navBackStackEntry3, "it");
                 BasicCalculatorScreenKt.BasicCalculatorScreen(0, composer3);
                 return Unit.INSTANCE;
             case 3:
-                AnimatedContentScope animatedContentScope4 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
-                Composer composer4 = (Composer) obj3;
-                Number number4 = (Number) obj4;
+                AnimatedContentScope animatedContentScope4 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) entryArg;
+                Composer composer4 = (Composer) composerArg;
+                Number number4 = (Number) changedArg;
                 // This route reads arguments, so the entry is named backStackEntry in the check.
                 ComposableChecks.checkComposableArgs(number4, animatedContentScope4, "$this$composable", navBackStackEntry4, "backStackEntry");
-                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(WebViewDestination.class);
+                KClass routeClass = Reflection.getOrCreateKotlinClass(WebViewDestination.class);
                 /* navigation-common's NavBackStackEntry.toRoute, inlined: the call below does this work
                 Bundle bundle = navBackStackEntry4.getArguments();
                 // An entry without arguments gets an empty bundle, so decoding still runs and
@@ -160,7 +160,7 @@ public final class ComposableRouteContent implements Function4 {
                 }
                 // Looked up by class so decoding uses the serializer registered for
                 // WebViewDestination, which needs url.
-                KSerializer kSerializer_serializer = SerializersKt.serializer(orCreateKotlinClass);
+                KSerializer kSerializer_serializer = SerializersKt.serializer(routeClass);
                 // Decodes the route object from the entry's arguments and their nav types
                 RouteDecoder argumentDecoder = new RouteDecoder();
                 // -1 means no element is being read yet; decoding starts before the first field.
@@ -170,75 +170,75 @@ public final class ComposableRouteContent implements Function4 {
                 // field.
                 argumentDecoder.serializersModule = SerializersModuleKt.EmptySerializersModule;
                 argumentDecoder.argumentSource = new SavedStateArgStore(bundle, linkedHashMap, 0);
-                Object objDeserialize = kSerializer_serializer.deserialize(argumentDecoder);
+                Object route = kSerializer_serializer.deserialize(argumentDecoder);
                 */
-                Object objDeserialize = NavBackStackEntryKt.toRoute(navBackStackEntry4, orCreateKotlinClass);
+                Object route = NavBackStackEntryKt.toRoute(navBackStackEntry4, routeClass);
                 // The url is percent-decoded before display; for example "a%20b" becomes "a b".
-                String str = Uri.decode(((WebViewDestination) objDeserialize).url);
-                Intrinsics.checkNotNullExpressionValue(str, "decode(...)");
-                WebViewScreenKt.WebViewScreen(str, null, composer4, 0);
+                String url = Uri.decode(((WebViewDestination) route).url);
+                Intrinsics.checkNotNullExpressionValue(url, "decode(...)");
+                WebViewScreenKt.WebViewScreen(url, null, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                AnimatedContentScope animatedContentScope5 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
-                Composer composer5 = (Composer) obj3;
-                Number number5 = (Number) obj4;
+                AnimatedContentScope animatedContentScope5 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) entryArg;
+                Composer composer5 = (Composer) composerArg;
+                Number number5 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number5, animatedContentScope5, "$this$composable", navBackStackEntry5, "it");
                 ShareLocationScreenKt.ShareLocationScreen(null, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
-                Composer composer6 = (Composer) obj3;
-                Number number6 = (Number) obj4;
+                AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) entryArg;
+                Composer composer6 = (Composer) composerArg;
+                Number number6 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number6, animatedContentScope6, "$this$composable", navBackStackEntry6, "it");
                 GenerateCodeScreenKt.GenerateCodeScreen(null, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
-                Composer composer7 = (Composer) obj3;
-                Number number7 = (Number) obj4;
+                AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) entryArg;
+                Composer composer7 = (Composer) composerArg;
+                Number number7 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number7, animatedContentScope7, "$this$composable", navBackStackEntry7, "it");
                 ColorPickerScreens.ColorScreen(null, composer7, 0, 1);
                 return Unit.INSTANCE;
             case 7:
-                AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
-                Composer composer8 = (Composer) obj3;
-                Number number8 = (Number) obj4;
+                AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) entryArg;
+                Composer composer8 = (Composer) composerArg;
+                Number number8 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number8, animatedContentScope8, "$this$composable", navBackStackEntry8, "it");
                 PdfViewerScreenKt.PdfViewerScreen(null, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
-                AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
-                Composer composer9 = (Composer) obj3;
-                Number number9 = (Number) obj4;
+                AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) entryArg;
+                Composer composer9 = (Composer) composerArg;
+                Number number9 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number9, animatedContentScope9, "$this$composable", navBackStackEntry9, "it");
                 AudioPlayerScreenKt.AudioPlayerScreen(null, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
-                AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
-                Composer composer10 = (Composer) obj3;
-                Number number10 = (Number) obj4;
+                AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) entryArg;
+                Composer composer10 = (Composer) composerArg;
+                Number number10 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number10, animatedContentScope10, "$this$composable", navBackStackEntry10, "it");
                 TextToSpeechScreenKt.TextToSpeechScreen(null, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
-                AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
-                Composer composer11 = (Composer) obj3;
-                Number number11 = (Number) obj4;
+                AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) entryArg;
+                Composer composer11 = (Composer) composerArg;
+                Number number11 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number11, animatedContentScope11, "$this$composable", navBackStackEntry11, "it");
                 OcrScreenKt.OcrScreen(null, composer11, 0);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope animatedContentScope12 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
-                Composer composer12 = (Composer) obj3;
-                Number number12 = (Number) obj4;
+                AnimatedContentScope animatedContentScope12 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) entryArg;
+                Composer composer12 = (Composer) composerArg;
+                Number number12 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number12, animatedContentScope12, "$this$composable", navBackStackEntry12, "it");
                 ContentScreen.showContent(null, composer12, 0);
                 return Unit.INSTANCE;

@@ -17,23 +17,23 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that calls SettingsScreen again with the values captured at construction.
  */
 public final class HomeScreenPreviewAction implements Function2 {
-   public final ThemeMode repository;
-   public final ThemeColor callbacks;
-   public final ScannerSound index;
-   public final int state;
-   public final Function0 onClick;
-   public final Modifier scopeHolder;
+   public final ThemeMode themeMode;
+   public final ThemeColor themeColor;
+   public final ScannerSound scannerSound;
+   public final int timesAppUsed;
+   public final Function0 onPlayClickSound;
+   public final Modifier modifier;
 
    /**
     * The changed argument is accepted but not stored.
     */
-   public HomeScreenPreviewAction(ThemeMode repository, ThemeColor callbacks, ScannerSound index, int state, Function0 onClick, Modifier scopeHolder, int changed) {
-      this.repository = repository;
-      this.callbacks = callbacks;
-      this.index = index;
-      this.state = state;
-      this.onClick = onClick;
-      this.scopeHolder = scopeHolder;
+   public HomeScreenPreviewAction(ThemeMode themeMode, ThemeColor themeColor, ScannerSound scannerSound, int timesAppUsed, Function0 onPlayClickSound, Modifier modifier, int changed) {
+      this.themeMode = themeMode;
+      this.themeColor = themeColor;
+      this.scannerSound = scannerSound;
+      this.timesAppUsed = timesAppUsed;
+      this.onPlayClickSound = onPlayClickSound;
+      this.modifier = modifier;
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class HomeScreenPreviewAction implements Function2 {
       ((Integer) changed).getClass();
       // The passed changed flags are not kept; recomposition always uses only the forced bit.
       int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-      SettingsScreenKt.SettingsScreen(this.repository, this.callbacks, this.index, this.state, this.onClick, this.scopeHolder, composer, flags);
+      SettingsScreenKt.SettingsScreen(this.themeMode, this.themeColor, this.scannerSound, this.timesAppUsed, this.onPlayClickSound, this.modifier, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class NavGraphBuilderAction implements Function1 {
    public final NavHostController navigator;
-   public final int state;
+   public final int timesAppUsed;
    public final MultiplePermissionsState compassPermissions;
    public final Context context;
    public final MultiplePermissionsState shareLocationPermissions;
@@ -35,14 +35,14 @@ public final class NavGraphBuilderAction implements Function1 {
    public final PermissionState recorderPermission;
    public final PermissionState extractAudioPermission;
    public final PermissionState speechToTextPermission;
-   public final Function0 scope;
-   public final ThemeMode viewModel;
-   public final ThemeColor uiState;
-   public final ScannerSound prefs;
+   public final Function0 onPlayClickSound;
+   public final ThemeMode themeMode;
+   public final ThemeColor themeColor;
+   public final ScannerSound scannerSound;
 
-   public NavGraphBuilderAction(NavHostController navigator, int state, MultiplePermissionsState compassPermissions, Context context, MultiplePermissionsState shareLocationPermissions, PermissionState qrScannerPermission, MultiplePermissionsState recorderPermissions, PermissionState recorderPermission, PermissionState extractAudioPermission, PermissionState speechToTextPermission, Function0 scope, ThemeMode viewModel, ThemeColor uiState, ScannerSound prefs) {
+   public NavGraphBuilderAction(NavHostController navigator, int timesAppUsed, MultiplePermissionsState compassPermissions, Context context, MultiplePermissionsState shareLocationPermissions, PermissionState qrScannerPermission, MultiplePermissionsState recorderPermissions, PermissionState recorderPermission, PermissionState extractAudioPermission, PermissionState speechToTextPermission, Function0 onPlayClickSound, ThemeMode themeMode, ThemeColor themeColor, ScannerSound scannerSound) {
       this.navigator = navigator;
-      this.state = state;
+      this.timesAppUsed = timesAppUsed;
       this.compassPermissions = compassPermissions;
       this.context = context;
       this.shareLocationPermissions = shareLocationPermissions;
@@ -51,10 +51,10 @@ public final class NavGraphBuilderAction implements Function1 {
       this.recorderPermission = recorderPermission;
       this.extractAudioPermission = extractAudioPermission;
       this.speechToTextPermission = speechToTextPermission;
-      this.scope = scope;
-      this.viewModel = viewModel;
-      this.uiState = uiState;
-      this.prefs = prefs;
+      this.onPlayClickSound = onPlayClickSound;
+      this.themeMode = themeMode;
+      this.themeColor = themeColor;
+      this.scannerSound = scannerSound;
    }
 
    @Override
@@ -63,44 +63,44 @@ public final class NavGraphBuilderAction implements Function1 {
       Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
       // Home needs the permission launchers and context because its item clicks request
       // permissions before navigating.
-      Object content = new HomeContent(this.navigator, this.state, this.compassPermissions, this.context, this.shareLocationPermissions, this.qrScannerPermission, this.recorderPermissions, this.recorderPermission, this.extractAudioPermission, this.speechToTextPermission);
-      // Capturing bodies get their own O0.e_2 with the true flag, built per graph; shared static
+      Object content = new HomeContent(this.navigator, this.timesAppUsed, this.compassPermissions, this.context, this.shareLocationPermissions, this.qrScannerPermission, this.recorderPermissions, this.recorderPermission, this.extractAudioPermission, this.speechToTextPermission);
+      // Capturing bodies get their own ComposableLambda with the true flag, built per graph; shared static
       // bodies from DestinationComposables are reused as they are.
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(HomeDestination.class), ComposableLambdaKt.composableLambdaInstance(714400945, true, content));
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CompassDestinationObject.class), DestinationComposables.extractAudioDestinationComposable);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CalculatorDestinationObject.class), DestinationComposables.homeDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CompassDestinationObject.class), DestinationComposables.compassComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(CalculatorDestinationObject.class), DestinationComposables.calculatorComposable);
       // ToolDestinationContent kind 0 and 1 select the torch and stopwatch screens; both receive
-      // the same scope function.
-      content = new ToolDestinationContent(this.scope, 0);
+      // the same click-sound function.
+      content = new ToolDestinationContent(this.onPlayClickSound, 0);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TorchDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-2111618710, true, content));
-      content = new ToolDestinationContent(this.scope, 1);
+      content = new ToolDestinationContent(this.onPlayClickSound, 1);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(StopWatchDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-948037525, true, content));
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ShareLocationDestinationObject.class), DestinationComposables.settingsDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ShareLocationDestinationObject.class), DestinationComposables.shareLocationComposable);
       // RouteContent kinds 0 to 5 must line up with the destinations registered next to them;
       // changing one number swaps which screen a route shows.
       content = new RouteContent(this.navigator, 0);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrScannerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(1379124845, true, content));
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.levelDestinationComposable);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.aboutDestinationComposable);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.libraryDestinationComposable);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.historyDestinationComposable);
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(PdfViewerDestination.class), DestinationComposables.favoritesDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(WebViewDestination.class), DestinationComposables.webViewComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(QrGeneratorDestinationObject.class), DestinationComposables.qrGeneratorComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(UnitConverterDestinationObject.class), DestinationComposables.unitConverterComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(LevelDestination.class), DestinationComposables.levelComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(PdfViewerDestination.class), DestinationComposables.pdfViewerComposable);
       content = new RouteContent(this.navigator, 1);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(RecorderDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(937666240, true, content));
       content = new RouteContent(this.navigator, 2);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioFilePickerDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(2101247425, true, content));
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioPlayerDestination.class), DestinationComposables.playerDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(AudioPlayerDestination.class), DestinationComposables.audioPlayerComposable);
       content = new RouteContent(this.navigator, 3);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ExtractAudioDestination.class), ComposableLambdaKt.composableLambdaInstance(133442499, true, content));
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TextToSpeechDestinationObject.class), DestinationComposables.searchDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(TextToSpeechDestinationObject.class), DestinationComposables.textToSpeechComposable);
       content = new RouteContent(this.navigator, 4);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SpeechToTextDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(-1834362427, true, content));
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ColorPickerDestinationObject.class), DestinationComposables.profileDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(ColorPickerDestinationObject.class), DestinationComposables.colorPickerComposable);
       content = new RouteContent(this.navigator, 5);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(BmiCalculatorDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(492799943, true, content));
-      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(OcrDestinationObject.class), DestinationComposables.downloadDestinationComposable);
+      NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(OcrDestinationObject.class), DestinationComposables.ocrComposable);
       // Settings gets the theme and sound state plus the navigator so it can open links.
-      content = new ComposableDestinationContent(this.viewModel, this.uiState, this.prefs, this.navigator);
+      content = new ComposableDestinationContent(this.themeMode, this.themeColor, this.scannerSound, this.navigator);
       NavComposableKt.composable(builder, Reflection.getOrCreateKotlinClass(SettingsDestinationObject.class), ComposableLambdaKt.composableLambdaInstance(1485363422, true, content));
       return Unit.INSTANCE;
    }
