@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import app.navigation.ExtractResultHandler;
+import app.navigation.LocationResultHandler;
 import app.navigation.HomeDestination;
 import app.navigation.HomeScreenPreviewAction;
 import app.navigation.NavGraphBuilderAction;
@@ -87,7 +87,7 @@ public abstract class SettingsScreenKt {
             boolean shareLocationHandlerChanged = composer.changedInstance(currentContext) | composer.changedInstance(navController);
             Object shareLocationHandler = composer.rememberedValue();
             if (shareLocationHandlerChanged || shareLocationHandler == empty) {
-                shareLocationHandler = new ExtractResultHandler(currentContext, navController, 0);
+                shareLocationHandler = new LocationResultHandler(currentContext, navController, 0);
                 composer.updateRememberedValue(shareLocationHandler);
             }
             Function1 onShareLocationResult = (Function1) shareLocationHandler;
@@ -97,7 +97,7 @@ public abstract class SettingsScreenKt {
             boolean compassHandlerChanged = composer.changedInstance(currentContext) | composer.changedInstance(navController);
             Object compassHandler = composer.rememberedValue();
             if (compassHandlerChanged || compassHandler == empty) {
-                compassHandler = new ExtractResultHandler(currentContext, navController, 1);
+                compassHandler = new LocationResultHandler(currentContext, navController, 1);
                 composer.updateRememberedValue(compassHandler);
             }
             Function1 onCompassResult = (Function1) compassHandler;

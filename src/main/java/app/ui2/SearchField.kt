@@ -15,14 +15,14 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.handlers.ComposableContent
-import app.refresh.DelayedRefresh
+import app.refresh.DelayedFocus
 import com.syterio.omnitools.R
 
 /** Home's search field, focused when it opens; its close icon ends the search. */
 @Composable
 fun SearchField(query: String, onQueryChange: (String) -> Unit, onClose: () -> Unit, modifier: Modifier = Modifier) {
     val focusRequester = remember { FocusRequester() }
-    LaunchedEffect(Unit) { DelayedRefresh.refresh(focusRequester) }
+    LaunchedEffect(Unit) { DelayedFocus.request(focusRequester) }
     TextField(
         value = query,
         onValueChange = onQueryChange,

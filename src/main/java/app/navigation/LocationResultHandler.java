@@ -16,22 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for a multi-permission request result: kind 0 opens share location, any other kind
  * opens the compass.
  */
-public final class ExtractResultHandler implements Function1 {
+public final class LocationResultHandler implements Function1 {
    public final int kind;
    public final Context context;
    public final NavHostController navigator;
 
-   public ExtractResultHandler(Context context, NavHostController navigator, int kind) {
+   public LocationResultHandler(Context context, NavHostController navigator, int kind) {
       this.kind = kind;
       this.context = context;
       this.navigator = navigator;
    }
 
    @Override
-   public final Object invoke(Object p0) {
-      int kind = this.kind;
-      Map result = (Map) p0;
-      switch (kind) {
+   public final Object invoke(Object resultArg) {
+      Map result = (Map) resultArg;
+      switch (this.kind) {
       case 0:
          Intrinsics.checkNotNullParameter(result, "result");
          if (PermissionUtils.hasAllPermissionsAndGps(this.context, result)) {
