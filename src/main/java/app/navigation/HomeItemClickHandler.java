@@ -46,10 +46,9 @@ public final class HomeItemClickHandler implements Function1 {
    public final Object invoke(Object value) {
       HomeScreenItem item = (HomeScreenItem) value;
       Intrinsics.checkNotNullParameter(item, "homeScreenItem");
-      int ordinal = item.ordinal();
       NavHostController navigator = this.navigator;
       Context context = this.context;
-      switch (ordinal) {
+      switch (item.ordinal()) {
       case 0: {
          ContextNavigationAction action = new ContextNavigationAction(context, navigator, 0);
          // Compass and share location first need all location permissions, then GPS on, which

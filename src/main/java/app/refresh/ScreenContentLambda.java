@@ -24,6 +24,8 @@ import app.settings.ScannerSound;
 import app.settings.ThemeMode;
 import app.ui.ScreenContent;
 
+import com.syterio.omnitools.R;
+
 import components.IconButtonKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -96,10 +98,10 @@ public final class ScreenContentLambda implements Function3 {
     public final Object first;
     public final Object second;
 
-    public ScreenContentLambda(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public ScreenContentLambda(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -125,7 +127,6 @@ public final class ScreenContentLambda implements Function3 {
                     ImageVector settingsIcon = IconCache.settings;
                     if (settingsIcon == null) {
                         ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = JavaInterop.NonZeroFillType;
                         SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
                         PathBuilder path = new PathBuilder().moveTo(19.5f, 12.0f);
                         path.curveToRelative(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
@@ -179,12 +180,11 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // Both icon buttons take their click action straight from the constructor
                     // arguments. Settings uses first and search uses second.
-                    IconButtonKt.IconActionButton(settingsIcon, StringResources_androidKt.stringResource(2131820820, composer, 0), (Function0) firstArg, null, composer, 0, 8);
+                    IconButtonKt.IconActionButton(settingsIcon, StringResources_androidKt.stringResource(R.string.settings, composer, 0), (Function0) firstArg, null, composer, 0, 8);
                     // The search icon uses the same lazy static cache as the settings icon above.
                     ImageVector searchIcon = IconCache.search;
                     if (searchIcon == null) {
                         ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = JavaInterop.NonZeroFillType;
                         SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(15.5f, 14.0f);
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements Function3 {
                         searchIcon = builder.build();
                         IconCache.search = searchIcon;
                     }
-                    IconButtonKt.IconActionButton(searchIcon, StringResources_androidKt.stringResource(2131820816, composer, 0), (Function0) secondArg, null, composer, 0, 8);
+                    IconButtonKt.IconActionButton(searchIcon, StringResources_androidKt.stringResource(R.string.search, composer, 0), (Function0) secondArg, null, composer, 0, 8);
                 }
                 return unit;
             }
@@ -248,8 +248,7 @@ public final class ScreenContentLambda implements Function3 {
                         ThemeMode themeMode = (ThemeMode) next;
                         ThemeMode selectedMode = (ThemeMode) firstArg;
                         boolean isSelected = themeMode == selectedMode;
-                        SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
-                        Shape shape = buttonDefaults.itemShape(index, ThemeMode.getEntries().size(), null, composer, 0, 4);
+                        Shape shape = SegmentedButtonDefaults.INSTANCE.itemShape(index, ThemeMode.getEntries().size(), null, composer, 0, 4);
                         CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         long containerColor = JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(localColorScheme), 4);
                         SegmentedButtonColors buttonColors = JavaInterop.segmentedButtonColors(JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(localColorScheme))), containerColor,
@@ -303,11 +302,10 @@ public final class ScreenContentLambda implements Function3 {
                         ScannerSound scannerSound = (ScannerSound) next;
                         ScannerSound selectedSound = (ScannerSound) firstArg;
                         boolean isSelected = scannerSound == selectedSound;
-                        SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
                         // The shape is computed from the ThemeMode entry count, not from
                         // ScannerSound's. The first, middle and last segment shapes line up only
                         // while the two enums have the same number of entries.
-                        Shape shape = buttonDefaults.itemShape(index, ThemeMode.getEntries().size(), null, composer, 0, 4);
+                        Shape shape = SegmentedButtonDefaults.INSTANCE.itemShape(index, ThemeMode.getEntries().size(), null, composer, 0, 4);
                         CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         long containerColor = JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(localColorScheme), 4);
                         SegmentedButtonColors buttonColors = JavaInterop.segmentedButtonColors(JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(localColorScheme))), containerColor,
