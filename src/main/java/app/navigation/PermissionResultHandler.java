@@ -45,7 +45,7 @@ public final class PermissionResultHandler implements Function1 {
       case 2: {
          Map result = (Map) value;
          Intrinsics.checkNotNullParameter(result, "result");
-         Iterable grants = (Iterable) result.values();
+         Iterable grants = result.values();
          boolean allGranted;
          // An empty map counts as all granted, so a request with no permissions still navigates.
          if (grants instanceof Collection && ((Collection) grants).isEmpty()) {

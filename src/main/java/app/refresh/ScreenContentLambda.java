@@ -327,7 +327,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return unit;
             }
-            /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
+            /* a fragment of a torch screen that AlarmControls.kt does not use; no job builds this kind
             case 3: {
                 t_2 visibilityScope = (t_2) receiver;
                 o_2 composer = (o_2) composerArg;
