@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import app.navigation.LocationResultHandler;
 import app.navigation.HomeDestination;
-import app.navigation.HomeScreenPreviewAction;
+import app.navigation.SettingsScreenRestart;
 import app.navigation.NavGraphBuilderAction;
 import app.navigation.PermissionResultHandler;
 import app.settings.ScannerSound;
@@ -182,7 +182,7 @@ public abstract class SettingsScreenKt {
         if (scopeUpdate != null) {
             // Registers how to recompose this scope with the original "changed" flags once state
             // read here changes.
-            scopeUpdate.updateScope(new HomeScreenPreviewAction(darkModeState, selectedTheme, scannerSound, timesAppUsed, onPlayClickSound, currentModifier, changed));
+            scopeUpdate.updateScope(new SettingsScreenRestart(darkModeState, selectedTheme, scannerSound, timesAppUsed, onPlayClickSound, currentModifier, changed));
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposition lambda that calls SettingsScreen again with the values captured at construction.
  */
-public final class HomeScreenPreviewAction implements Function2 {
+public final class SettingsScreenRestart implements Function2 {
    public final ThemeMode themeMode;
    public final ThemeColor themeColor;
    public final ScannerSound scannerSound;
@@ -27,7 +27,7 @@ public final class HomeScreenPreviewAction implements Function2 {
    /**
     * The changed argument is accepted but not stored.
     */
-   public HomeScreenPreviewAction(ThemeMode themeMode, ThemeColor themeColor, ScannerSound scannerSound, int timesAppUsed, Function0 onPlayClickSound, Modifier modifier, int changed) {
+   public SettingsScreenRestart(ThemeMode themeMode, ThemeColor themeColor, ScannerSound scannerSound, int timesAppUsed, Function0 onPlayClickSound, Modifier modifier, int changed) {
       this.themeMode = themeMode;
       this.themeColor = themeColor;
       this.scannerSound = scannerSound;
