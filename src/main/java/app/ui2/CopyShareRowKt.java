@@ -68,20 +68,20 @@ public abstract class CopyShareRowKt {
       float outerSpacing = 12;
       // The card is clipped before the background is drawn, so the 12dp radius applies to both the
       // clip and the tint.
-      Modifier modifier$iv = ClipKt.clip(fillMaxWidth, JavaInterop.roundedCornerShape(outerSpacing));
+      Modifier cardModifier = ClipKt.clip(fillMaxWidth, JavaInterop.roundedCornerShape(outerSpacing));
       CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-      modifier$iv = JavaInterop.background(modifier$iv, JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(localColorScheme))), JavaInterop.roundedCornerShape(outerSpacing));
+      cardModifier = JavaInterop.background(cardModifier, JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(localColorScheme))), JavaInterop.roundedCornerShape(outerSpacing));
 
       // Outer box
       MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = $composer.getCompoundKeyHash();
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, modifier$iv);
+      Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
       
       ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       // The node is created on first composition and reused afterwards. Every startReusableNode
-      // must be matched later by end(true).
+      // must be matched later by endNode().
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(factory);
@@ -92,11 +92,11 @@ public abstract class CopyShareRowKt {
       JavaInterop.set($composer, setMeasurePolicy, boxMeasurePolicy);
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       JavaInterop.set($composer, setLocalMap, localMap);
-      Function2 compositeKeyHashSet = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only on insertion or when it differs from the remembered value,
       // which avoids redundant node updates.
       if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-        JavaInterop.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, compositeKeyHashSet);
+        JavaInterop.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
       }
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       JavaInterop.set($composer, setModifier, composedModifier);
@@ -110,9 +110,9 @@ public abstract class CopyShareRowKt {
       // Only this column carries padding, so the box's background reaches the edge of the card.
       Modifier columnModifier = JavaInterop.padding(modifierCompanion, outerSpacing);
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, $composer, 54);
-      int compositeKeyHash_1 = $composer.getCompoundKeyHash();
-      CompositionLocalMap localMap_1 = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier_1 = ComposedModifierKt.materializeModifier($composer, columnModifier);
+      int columnKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier columnComposedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(factory);
@@ -120,29 +120,29 @@ public abstract class CopyShareRowKt {
         $composer.useNode();
       }
       JavaInterop.set($composer, setMeasurePolicy, columnMeasurePolicy);
-      JavaInterop.set($composer, setLocalMap, localMap_1);
-      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_1)) {
-        JavaInterop.updateCompositeKeyHash(compositeKeyHash_1, $composer, compositeKeyHash_1, compositeKeyHashSet);
+      JavaInterop.set($composer, setLocalMap, columnLocalMap);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+        JavaInterop.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
       }
-      JavaInterop.set($composer, setModifier, composedModifier_1);
+      JavaInterop.set($composer, setModifier, columnComposedModifier);
 
       // First row: icon and value text
-      MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(innerSpacing, Alignment.Companion.getStart()), centerVertically, $composer, 54);
-      int compositeKeyHash_2 = $composer.getCompoundKeyHash();
-      CompositionLocalMap localMap_2 = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier_2 = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
+      MeasurePolicy textRowMeasurePolicy = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(innerSpacing, Alignment.Companion.getStart()), centerVertically, $composer, 54);
+      int textRowKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap textRowLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier textRowComposedModifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
       }
-      JavaInterop.set($composer, setMeasurePolicy, rowMeasurePolicy);
-      JavaInterop.set($composer, setLocalMap, localMap_2);
-      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_2)) {
-        JavaInterop.updateCompositeKeyHash(compositeKeyHash_2, $composer, compositeKeyHash_2, compositeKeyHashSet);
+      JavaInterop.set($composer, setMeasurePolicy, textRowMeasurePolicy);
+      JavaInterop.set($composer, setLocalMap, textRowLocalMap);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), textRowKeyHash)) {
+        JavaInterop.updateCompositeKeyHash(textRowKeyHash, $composer, textRowKeyHash, setCompositeKeyHash);
       }
-      JavaInterop.set($composer, setModifier, composedModifier_2);
+      JavaInterop.set($composer, setModifier, textRowComposedModifier);
 
       // The value is passed as the icon's content description, taken from slot 0 of $dirty after
       // shifting by 3.
@@ -175,27 +175,27 @@ public abstract class CopyShareRowKt {
         0, 
         2794);
 
-      // This closes the first row. The two trailing end(true) calls close the column and the box,
+      // This closes the first row. The two trailing endNode calls close the column and the box,
       // in that order.
       $composer.endNode();
 
       // Second row: action buttons
-      MeasurePolicy rowMeasurePolicy_1 = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(innerSpacing, Alignment.Companion.getEnd()), centerVertically, $composer, 54);
-      int compositeKeyHash_3 = $composer.getCompoundKeyHash();
-      CompositionLocalMap localMap_3 = $composer.getCurrentCompositionLocalMap();
-      Modifier composedModifier_3 = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
+      MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(innerSpacing, Alignment.Companion.getEnd()), centerVertically, $composer, 54);
+      int buttonRowKeyHash = $composer.getCompoundKeyHash();
+      CompositionLocalMap buttonRowLocalMap = $composer.getCurrentCompositionLocalMap();
+      Modifier buttonRowComposedModifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(factory);
       } else {
         $composer.useNode();
       }
-      JavaInterop.set($composer, setMeasurePolicy, rowMeasurePolicy_1);
-      JavaInterop.set($composer, setLocalMap, localMap_3);
-      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash_3)) {
-        JavaInterop.updateCompositeKeyHash(compositeKeyHash_3, $composer, compositeKeyHash_3, compositeKeyHashSet);
+      JavaInterop.set($composer, setMeasurePolicy, buttonRowMeasurePolicy);
+      JavaInterop.set($composer, setLocalMap, buttonRowLocalMap);
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonRowKeyHash)) {
+        JavaInterop.updateCompositeKeyHash(buttonRowKeyHash, $composer, buttonRowKeyHash, setCompositeKeyHash);
       }
-      JavaInterop.set($composer, setModifier, composedModifier_3);
+      JavaInterop.set($composer, setModifier, buttonRowComposedModifier);
 
       // A replace group keeps the slot table stable while the URL button appears and disappears.
       $composer.startReplaceGroup(947093986);
@@ -208,7 +208,7 @@ public abstract class CopyShareRowKt {
             null, null, ActionIcons.openUrl, $composer, ($dirty >> 9 & 14) | 1572864, 54);
       }
 
-      // This ends the replace group and not a node, hence false.
+      // This ends the replace group and not a node.
       $composer.endReplaceGroup();
       // Each shift moves the slot for that button's handler into the callee's first slot, e.g.
       // onCopyClick goes from bits 3-5 to bits 0-2.

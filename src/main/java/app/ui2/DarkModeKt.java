@@ -29,30 +29,30 @@ public abstract class DarkModeKt {
      * Clickable card showing the current theme mode; clicking invokes onDarkModeChange via a
      * remembered handler.
      */
-    public static final void DarkModeToggle(ThemeMode darkMode, Function1 onDarkModeChange, Modifier modifier, Composer composer, int i) {
-        int i2;
-        Modifier modifier2;
+    public static final void DarkModeToggle(ThemeMode darkMode, Function1 onDarkModeChange, Modifier modifier, Composer composer, int changedFlags) {
+        int argsDirty;
+        Modifier usedModifier;
         Intrinsics.checkNotNullParameter(darkMode, "darkMode");
         Intrinsics.checkNotNullParameter(onDarkModeChange, "onDarkModeChange");
         composer.startRestartGroup(764094273);
         // Only when the caller has not already supplied change bits for darkMode is its ordinal
         // compared.
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(darkMode.ordinal()) ? 4 : 2) | i;
+        if ((changedFlags & 6) == 0) {
+            argsDirty = (composer.changed(darkMode.ordinal()) ? 4 : 2) | changedFlags;
         } else {
-            i2 = i;
+            argsDirty = changedFlags;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(onDarkModeChange) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            argsDirty |= composer.changedInstance(onDarkModeChange) ? 32 : 16;
         }
         // 384 marks the modifier slot as static.
-        int i3 = i2 | 384;
+        int dirty = argsDirty | 384;
         // Skip when no input changed.
-        if ((i3 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
-            modifier2 = Modifier.Companion;
+            usedModifier = Modifier.Companion;
             /* material3's ListItemDefaults.Elevation, read and not used
             float cardDefault = D0.a0_2.a;
             */
@@ -60,11 +60,11 @@ public abstract class DarkModeKt {
             ListItemColors colors = JavaInterop.listItemColors(JavaInterop.copyWithAlpha(0.3f, JavaInterop.primary((ColorScheme) composer.consume(colorSchemeLocal))),
                     JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
                     JavaInterop.copyWithAlpha(0.7f, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))), composer, 492);
-            Modifier clipped = ClipKt.clip(modifier2, JavaInterop.roundedCornerShape(12));
+            Modifier clipped = ClipKt.clip(usedModifier, JavaInterop.roundedCornerShape(12));
             composer.startReplaceGroup(-1633490746);
             // The click handler is rebuilt when either the callback (bits 32) or the mode (bits 4)
             // changed.
-            boolean changed = (i3 & 112) == 32 | (i3 & 14) == 4;
+            boolean changed = (dirty & 112) == 32 | (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueClickHandler(onDarkModeChange, darkMode, 0);
@@ -79,7 +79,7 @@ public abstract class DarkModeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambdas(darkMode, onDarkModeChange, modifier2, i, 1));
+            scope.updateScope(new RestartLambdas(darkMode, onDarkModeChange, usedModifier, changedFlags, 1));
         }
     }
 
@@ -87,11 +87,11 @@ public abstract class DarkModeKt {
      * Fixed-size preview surface wrapping the toggle content; skipped under the same change-bit
      * rule as the toggle.
      */
-    public static final void DarkModePreview(ThemeMode darkMode, Function1 onDarkModeChange, Modifier modifier, Composer composer, int i) {
+    public static final void DarkModePreview(ThemeMode darkMode, Function1 onDarkModeChange, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(585824124);
         // As in the toggle, the composer compares only what the caller left without change bits.
-        if (((((i & 6) == 0 ? (composer.changed(darkMode.ordinal()) ? 4 : 2) : 0) | i
-                | ((i & 48) == 0 ? (composer.changedInstance(onDarkModeChange) ? 32 : 16) : 0) | 384) & 147) == 146
+        if (((((changedFlags & 6) == 0 ? (composer.changed(darkMode.ordinal()) ? 4 : 2) : 0) | changedFlags
+                | ((changedFlags & 48) == 0 ? (composer.changedInstance(onDarkModeChange) ? 32 : 16) : 0) | 384) & 147) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -100,10 +100,9 @@ public abstract class DarkModeKt {
                     0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(1708862919, true, new ScreenContentLambda(1, darkMode, onDarkModeChange), composer, 54),
                     composer, 384);
         }
-        Modifier modifier2 = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambdas(darkMode, onDarkModeChange, modifier2, i, 4));
+            scope.updateScope(new RestartLambdas(darkMode, onDarkModeChange, modifier, changedFlags, 4));
         }
     }
 }

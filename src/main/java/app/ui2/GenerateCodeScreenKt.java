@@ -57,13 +57,13 @@ public abstract class GenerateCodeScreenKt {
     /**
      * Screen with a code preview, storage and share actions, a text field and a generate button.
      */
-    public static final void GenerateCodeScreen(Modifier modifier, Composer composer, int i) {
-        Modifier modifier2;
+    public static final void GenerateCodeScreen(Modifier modifier, Composer composer, int changed) {
+        Modifier usedModifier;
         composer.startRestartGroup(-49474707);
         // Skip when no input changed.
-        if (((i | 6) & 3) == 2 && composer.getSkipping()) {
+        if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ViewModelProvider.Factory factory = GenerateCodeViewModel.factory;
@@ -80,92 +80,91 @@ public abstract class GenerateCodeScreenKt {
             GenerateCodeViewModel viewModel = (GenerateCodeViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(GenerateCodeViewModel.class), storeOwner, null, factory, extras, composer, 0, 0);
             composer.startReplaceGroup(5004770);
-            boolean changed = composer.changedInstance(viewModel);
-            Object remembered = composer.rememberedValue();
+            boolean resultViewModelChanged = composer.changedInstance(viewModel);
+            Object resultHandler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each callback is recreated only when its captured view model changed or nothing was
             // remembered yet.
-            if (changed || remembered == empty) {
-                remembered = new GenerateCodeHandler(viewModel, 0);
-                composer.updateRememberedValue(remembered);
+            if (resultViewModelChanged || resultHandler == empty) {
+                resultHandler = new GenerateCodeHandler(viewModel, 0);
+                composer.updateRememberedValue(resultHandler);
             }
-            Function1 onPermissionResult = (Function1) remembered;
+            Function1 onPermissionResult = (Function1) resultHandler;
             composer.endReplaceGroup();
             PermissionState permissionRequest = PermissionUtils.requestStoragePermission(onPermissionResult, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Arrangement.Vertical spacing = JavaInterop.spacedBy(12, alignment);
+            Arrangement.Vertical spacedArrangement = JavaInterop.spacedBy(12, alignment);
             Modifier columnModifier = ScrollKt.verticalScroll(JavaInterop.padding(
                     JavaInterop.background(SizeKt.fillMaxSize(modifierCompanion, 1f),
                             JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 4), RectangleShapeKt.getRectangleShape()), 16),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 54);
-            int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer, 54);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 normalFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(normalFactory);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             JavaInterop.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaInterop.set(composer, setComposition, composition);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaInterop.set(composer, setLocals, columnLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The stored key hash is refreshed only on insert or mismatch, as for the column
             // above.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                JavaInterop.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                JavaInterop.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            JavaInterop.set(composer, setModifier, materialized);
+            JavaInterop.set(composer, setModifier, columnMaterialized);
             ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.screen_generate_code, composer, 0), 0L, null, composer, 0, 6);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment, composer, 54);
-            int hashCode2 = composer.getCompoundKeyHash();
-            CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(normalFactory);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             JavaInterop.set(composer, setMeasurePolicy, rowPolicy);
-            JavaInterop.set(composer, setComposition, composition2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                JavaInterop.updateCompositeKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
+            JavaInterop.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                JavaInterop.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            JavaInterop.set(composer, setModifier, materialized2);
+            JavaInterop.set(composer, setModifier, rowMaterialized);
             SpacerKt.Spacer(JavaInterop.size(modifierCompanion, 48), composer, 6);
             CodePreviewKt.CodePreview((Bitmap) viewModel.qrBitmap.getValue(), null, composer, 0, 2);
             composer.startReplaceGroup(-1633490746);
             // The storage handler captures both the permission request and the view model, so a
             // change to either rebuilds it.
-            boolean changed2 = composer.changed(permissionRequest) | composer.changedInstance(viewModel);
-            Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == empty) {
-                remembered2 = new ActionDispatcher(3, permissionRequest, viewModel);
-                composer.updateRememberedValue(remembered2);
+            boolean storageInputsChanged = composer.changed(permissionRequest) | composer.changedInstance(viewModel);
+            Object storageHandler = composer.rememberedValue();
+            if (storageInputsChanged || storageHandler == empty) {
+                storageHandler = new ActionDispatcher(3, permissionRequest, viewModel);
+                composer.updateRememberedValue(storageHandler);
             }
-            Function0 onStorageClick = (Function0) remembered2;
+            Function0 onStorageClick = (Function0) storageHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // The share handler also captures the Android context.
-            boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(context);
-            Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == empty) {
-                remembered3 = new ActionDispatcher(4, viewModel, context);
-                composer.updateRememberedValue(remembered3);
+            boolean shareInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object shareHandler = composer.rememberedValue();
+            if (shareInputsChanged || shareHandler == empty) {
+                shareHandler = new ActionDispatcher(4, viewModel, context);
+                composer.updateRememberedValue(shareHandler);
             }
-            Function0 onShareClick = (Function0) remembered3;
+            Function0 onShareClick = (Function0) shareHandler;
             composer.endReplaceGroup();
             CodeActionsKt.CodeActions(onStorageClick, onShareClick, null, composer, 0, 4);
             // Closes the row opened for the preview and actions; the column is closed after the
@@ -174,30 +173,30 @@ public abstract class GenerateCodeScreenKt {
             MutableState content = viewModel.content;
             String value = (String) content.getValue();
             composer.startReplaceGroup(5004770);
-            boolean changed4 = composer.changedInstance(viewModel);
-            Object remembered4 = composer.rememberedValue();
-            if (changed4 || remembered4 == empty) {
+            boolean updateViewModelChanged = composer.changedInstance(viewModel);
+            Object updateHandler = composer.rememberedValue();
+            if (updateViewModelChanged || updateHandler == empty) {
                 // Text edits are forwarded straight to updateContent on the view model.
-                remembered4 = new FunctionBridge(1, viewModel, GenerateCodeViewModel.class, "updateContent",
+                updateHandler = new FunctionBridge(1, viewModel, GenerateCodeViewModel.class, "updateContent",
                         "updateContent(Ljava/lang/String;)V", 0, 9);
-                composer.updateRememberedValue(remembered4);
+                composer.updateRememberedValue(updateHandler);
             }
-            FunctionReferenceImpl updateReference = (FunctionReferenceImpl) remembered4;
+            FunctionReferenceImpl updateReference = (FunctionReferenceImpl) updateHandler;
             composer.endReplaceGroup();
             Function1 onValueChange = (Function1) updateReference;
             String hint = StringResources_androidKt.stringResource(R.string.hint_generated, composer, 0);
             KeyboardOptions keyboardOptions = JavaInterop.keyboardOptions(7, 119);
             composer.startReplaceGroup(5004770);
-            boolean changed5 = composer.changedInstance(viewModel);
-            Object remembered5 = composer.rememberedValue();
-            if (changed5 || remembered5 == empty) {
-                remembered5 = new GenerateCodeHandler(viewModel, 1);
-                composer.updateRememberedValue(remembered5);
+            boolean doneViewModelChanged = composer.changedInstance(viewModel);
+            Object doneHandler = composer.rememberedValue();
+            if (doneViewModelChanged || doneHandler == empty) {
+                doneHandler = new GenerateCodeHandler(viewModel, 1);
+                composer.updateRememberedValue(doneHandler);
             }
-            Function1 onDone = (Function1) remembered5;
+            Function1 onDone = (Function1) doneHandler;
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
-            modifier2 = modifierCompanion;
+            usedModifier = modifierCompanion;
             LabeledTextFieldKt.LabeledTextField(value, onValueChange, hint, 0L, null, keyboardOptions, keyboardActions,
                     false, fillModifier, composer, 100859904, 152);
             String buttonText = StringResources_androidKt.stringResource(R.string.btn_generate_code, composer, 0);
@@ -205,14 +204,14 @@ public abstract class GenerateCodeScreenKt {
             // with empty input.
             boolean enabled = !StringsKt.isBlank((String) content.getValue());
             composer.startReplaceGroup(5004770);
-            boolean changed6 = composer.changedInstance(viewModel);
-            Object remembered6 = composer.rememberedValue();
-            if (changed6 || remembered6 == empty) {
-                remembered6 = new BackgroundTask(0, viewModel, GenerateCodeViewModel.class, "generateCode",
+            boolean generateViewModelChanged = composer.changedInstance(viewModel);
+            Object generateHandler = composer.rememberedValue();
+            if (generateViewModelChanged || generateHandler == empty) {
+                generateHandler = new BackgroundTask(0, viewModel, GenerateCodeViewModel.class, "generateCode",
                         "generateCode()V", 0, 12);
-                composer.updateRememberedValue(remembered6);
+                composer.updateRememberedValue(generateHandler);
             }
-            FunctionReferenceImpl generateReference = (FunctionReferenceImpl) remembered6;
+            FunctionReferenceImpl generateReference = (FunctionReferenceImpl) generateHandler;
             composer.endReplaceGroup();
             ClickableTextKt.ClickableText(buttonText, (Function0) generateReference, enabled, fillModifier, composer, 3072, 0);
             composer.endNode();
@@ -220,7 +219,7 @@ public abstract class GenerateCodeScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart lambda reruns the screen with the modifier actually used.
-            scope.updateScope(new ActionRunner(modifier2, i, 5));
+            scope.updateScope(new ActionRunner(usedModifier, changed, 5));
         }
     }
 }

@@ -96,8 +96,7 @@ public abstract class PaddedButtonKt {
           }
 
           if (($default & 4) != 0) {
-            float radius$iv$1 = 24;
-            shape = JavaInterop.roundedCornerShape(radius$iv$1);
+            shape = JavaInterop.roundedCornerShape(24);
             $dirty = $dirty & -897;
           }
 
@@ -110,17 +109,17 @@ public abstract class PaddedButtonKt {
         
         // Size is applied first, then the clip, then the background, so the tint and the click
         // area both fill the rounded square.
-        Modifier modifier$iv = JavaInterop.background(
+        Modifier backgroundModifier = JavaInterop.background(
             ClipKt.clip(JavaInterop.size(modifier, size), shape), 
             backgroundColor, 
             shape);
         
-        Modifier clickableModifier = JavaInterop.clickable(modifier$iv, false, null, onClick, 7);
+        Modifier clickableModifier = JavaInterop.clickable(backgroundModifier, false, null, onClick, 7);
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         
         int compositeKeyHash = $composer.getCompoundKeyHash();
         
-        CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
         
         ComposeUiNode.Companion.getClass();
@@ -134,10 +133,10 @@ public abstract class PaddedButtonKt {
         }
         
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         JavaInterop.set($composer, setMeasurePolicy, boxMeasurePolicy);
-        JavaInterop.set($composer, setCompositionLocalMap, currentCompositeLocalMap);
+        JavaInterop.set($composer, setLocalMap, localMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             JavaInterop.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
@@ -147,10 +146,10 @@ public abstract class PaddedButtonKt {
         
         // The content slot (bits 15-17) moves down into the lambda's second slot. The 6 marks the
         // box scope as static.
-        int $dirty$2 = $dirty >> 12 & 112 | 6;
+        int contentDirty = $dirty >> 12 & 112 | 6;
         
         // The content is drawn inside the box scope.
-        content.invoke(BoxScopeInstance.INSTANCE, $composer, $dirty$2);
+        content.invoke(BoxScopeInstance.INSTANCE, $composer, contentDirty);
         $composer.endNode();
       }
 

@@ -67,11 +67,11 @@ public abstract class PageCounter {
         } else {
             Alignment centerAlignment = Alignment.Companion.getCenter();
             // The outer box is 120 in size with its content centered.
-            Modifier modifier3 = JavaInterop.size(modifier, 120);
-            MeasurePolicy BoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int concatKey = $composer.getCompoundKeyHash();
-            CompositionLocalMap currentComposition = $composer.getCurrentCompositionLocalMap();
-            Modifier thisOutermost = ComposedModifierKt.materializeModifier($composer, modifier3);
+            Modifier outerModifier = JavaInterop.size(modifier, 120);
+            MeasurePolicy outerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+            int outerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier($composer, outerModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // Starts the node; a new one is created while inserting, otherwise the existing node
@@ -84,28 +84,28 @@ public abstract class PageCounter {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaInterop.set($composer, setMeasurePolicy, BoxMeasurePolicy);
+            JavaInterop.set($composer, setMeasurePolicy, outerMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaInterop.set($composer, setCompositionLocalMap, currentComposition);
+            JavaInterop.set($composer, setCompositionLocalMap, outerLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is only written on insert or when it differs from the stored
             // value.
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), concatKey)) {
-                JavaInterop.updateCompositeKeyHash(concatKey, $composer, concatKey, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
+                JavaInterop.updateCompositeKeyHash(outerKeyHash, $composer, outerKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            JavaInterop.set($composer, setModifier, thisOutermost);
+            JavaInterop.set($composer, setModifier, outerMaterialized);
 
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 12;
             // Rounded background with 12 corner radius, drawn at 30% alpha.
-            Modifier modifier4 = JavaInterop.background(ClipKt.clip(companion, JavaInterop.roundedCornerShape(spacing)),
+            Modifier innerModifier = JavaInterop.background(ClipKt.clip(companion, JavaInterop.roundedCornerShape(spacing)),
                     JavaInterop.copyWithAlpha(0.3F, JavaInterop.Black), JavaInterop.roundedCornerShape(spacing));
 
             MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int innerKey = $composer.getCompoundKeyHash();
-            CompositionLocalMap innerComposition = $composer.getCurrentCompositionLocalMap();
-            Modifier innerOutermost = ComposedModifierKt.materializeModifier($composer, modifier4);
+            int innerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier($composer, innerModifier);
 
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -115,14 +115,14 @@ public abstract class PageCounter {
             }
 
             JavaInterop.set($composer, setMeasurePolicy, innerMeasurePolicy);
-            JavaInterop.set($composer, setCompositionLocalMap, innerComposition);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerKey)) {
-                JavaInterop.updateCompositeKeyHash(innerKey, $composer, innerKey, setCompositeKeyHash);
+            JavaInterop.set($composer, setCompositionLocalMap, innerLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
+                JavaInterop.updateCompositeKeyHash(innerKeyHash, $composer, innerKeyHash, setCompositeKeyHash);
             }
-            JavaInterop.set($composer, setModifier, innerOutermost);
+            JavaInterop.set($composer, setModifier, innerMaterialized);
 
             // Example: page 1 of 2 shows "1/2"; the values are not range-checked.
-            String string = currentPage + "/" + totalPages;
+            String pageText = currentPage + "/" + totalPages;
             long color = JavaInterop.DarkGray;
 
             TextStyle bodyMedium = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -131,7 +131,7 @@ public abstract class PageCounter {
 
             // The masks count JavaInterop.Text's own parameters: the colour and font weight are
             // static, and only the text, modifier, colour, font weight and style are passed.
-            JavaInterop.Text(string, JavaInterop.paddingSymmetric(companion, spacing, 6), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 24960, 0, 4072);
+            JavaInterop.Text(pageText, JavaInterop.paddingSymmetric(companion, spacing, 6), color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 24960, 0, 4072);
             // Closes the inner and outer box nodes, in reverse order of opening.
             $composer.endNode();
             $composer.endNode();

@@ -15,14 +15,14 @@ public abstract class RememberZoomStateKt {
      */
     public static final ZoomState rememberZoomState(Composer composer) {
         composer.startReplaceGroup(-1217676006);
-        FloatExponentialDecaySpec viewportState = new FloatExponentialDecaySpec();
-        DecayAnimationSpec zoomableState = DecayAnimationSpecKt.generateDecayAnimationSpec(viewportState);
+        FloatExponentialDecaySpec decaySpec = new FloatExponentialDecaySpec();
+        DecayAnimationSpec velocityDecay = DecayAnimationSpecKt.generateDecayAnimationSpec(decaySpec);
         composer.startReplaceGroup(1849434622);
         Object remembered = composer.rememberedValue();
         // Only the first composition stores a new state; later ones return the remembered
         // instance.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = JavaInterop.zoomState(zoomableState);
+            remembered = JavaInterop.zoomState(velocityDecay);
             composer.updateRememberedValue(remembered);
         }
         ZoomState state = (ZoomState) remembered;

@@ -41,13 +41,13 @@ public abstract class TextToSpeechScreenKt {
      * column like the other tools' screens.
      */
     public static final void TextToSpeechScreen(Modifier modifier, Composer composer, int changed) {
-        Modifier modifier2;
+        Modifier usedModifier;
         composer.startRestartGroup(-1120423395);
         if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
-            modifier2 = Modifier.Companion;
+            usedModifier = Modifier.Companion;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -57,11 +57,11 @@ public abstract class TextToSpeechScreenKt {
             TextToSpeechViewModel viewModel = (TextToSpeechViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(TextToSpeechViewModel.class), owner, null, TextToSpeechViewModel.FACTORY, extras, composer, 0, 0);
             Object empty = Composer.Companion.getEmpty();
-            Arrangement.Vertical spacing = JavaInterop.spacedBy(12, Alignment.Companion.getCenterVertically());
+            Arrangement.Vertical spacedArrangement = JavaInterop.spacedBy(12, Alignment.Companion.getCenterVertically());
             Modifier columnModifier = JavaInterop.padding(JavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 4),
                     RectangleShapeKt.getRectangleShape()), 16);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -98,9 +98,9 @@ public abstract class TextToSpeechScreenKt {
             LabeledTextFieldKt.LabeledTextField(value, (Function1) onValueChange, StringResources_androidKt.stringResource(R.string.tts_hint, composer, 0),
                     0L, null, null, null, false, fillMaxWidth, composer, 0, 248);
             composer.startReplaceGroup(5004770);
-            boolean viewModelChanged2 = composer.changedInstance(viewModel);
+            boolean speakViewModelChanged = composer.changedInstance(viewModel);
             Object onSpeak = composer.rememberedValue();
-            if (viewModelChanged2 || onSpeak == empty) {
+            if (speakViewModelChanged || onSpeak == empty) {
                 onSpeak = new BackgroundTask(0, viewModel, TextToSpeechViewModel.class, "speak", "speak()V", 0, 18);
                 composer.updateRememberedValue(onSpeak);
             }
@@ -111,7 +111,7 @@ public abstract class TextToSpeechScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRunner(modifier2, changed, 7));
+            scope.updateScope(new ActionRunner(usedModifier, changed, 7));
         }
     }
 }

@@ -67,7 +67,7 @@ public abstract class ThemeSelector {
      */
     public static final void ShowThemePicker(final ThemeMode darkModeState, final ThemeColor selectedTheme, final Function1 onThemeChange, Modifier modifier, Composer $composer, final int $changed) {
         int $dirty;
-        Modifier modifier2;
+        Modifier usedModifier;
         $composer.startRestartGroup(2079556585);
 
         if (($changed & 6) == 0) {
@@ -90,9 +90,9 @@ public abstract class ThemeSelector {
         // 0x493 masks the four slots plus bit 0; 1170 means every slot is unchanged.
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
-            modifier2 = Modifier.Companion;
+            usedModifier = Modifier.Companion;
             $composer.startReplaceGroup(1849434622);
 
             Object rememberedValue = $composer.rememberedValue();
@@ -100,7 +100,7 @@ public abstract class ThemeSelector {
             if (rememberedValue == empty) {
                 // Dynamic color requires API 31 or later; the answer is remembered so it is only
                 // computed once per composition.
-                rememberedValue = Build.VERSION.SDK_INT >= 31;
+                rememberedValue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
                 $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -108,7 +108,7 @@ public abstract class ThemeSelector {
             $composer.endReplaceGroup();
             float cornerRadius = 12;
 
-            Modifier background = JavaInterop.background(ClipKt.clip(modifier2, JavaInterop.roundedCornerShape(cornerRadius)),
+            Modifier background = JavaInterop.background(ClipKt.clip(usedModifier, JavaInterop.roundedCornerShape(cornerRadius)),
                     JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), JavaInterop.roundedCornerShape(cornerRadius));
 
             $composer.startReplaceGroup(5004770);
@@ -126,9 +126,9 @@ public abstract class ThemeSelector {
             Modifier clickable = JavaInterop.clickable(background, supportsDynamicColor, null, onClick, 6);
 
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int concatKey = $composer.getCompoundKeyHash();
-            CompositionLocalMap currentComposition = $composer.getCurrentCompositionLocalMap();
-            Modifier thisOutermost = ComposedModifierKt.materializeModifier($composer, clickable);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickable);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             $composer.startReusableNode();
@@ -139,12 +139,12 @@ public abstract class ThemeSelector {
             }
 
             JavaInterop.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            JavaInterop.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposition);
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), concatKey)) {
-                JavaInterop.updateCompositeKeyHash(concatKey, $composer, concatKey, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                JavaInterop.updateCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            JavaInterop.set($composer, ComposeUiNode.Companion.getSetModifier(), thisOutermost);
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // Shifting by 3 moves the selectedTheme and onThemeChange slots into the first two
             // slots of the callee's $changed; 0x180 marks supportsDynamicColor as static.
@@ -161,13 +161,13 @@ public abstract class ThemeSelector {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThemePickerRestart(darkModeState, selectedTheme, onThemeChange, modifier2, $changed, 0));
+            endRestartGroup.updateScope(new ThemePickerRestart(darkModeState, selectedTheme, onThemeChange, usedModifier, $changed, 0));
         }
     }
 
     public static final void DynamicThemeItem(ThemeColor selectedTheme, Function1 onThemeChange, boolean supportsDynamicColor, Modifier modifier, Composer $composer, int $changed) {
         int $dirty;
-        Modifier modifier2;
+        Modifier usedModifier;
         $composer.startRestartGroup(689910448);
 
         if (($changed & 6) == 0) {
@@ -188,22 +188,22 @@ public abstract class ThemeSelector {
 
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
-            modifier2 = Modifier.Companion;
+            usedModifier = Modifier.Companion;
             /* material3's ListItemDefaults.Elevation, read and not used
             float listItemDefault = D0.a0_2.a;
             */
             // The colours left unspecified keep ListItem's defaults.
             ListItemColors colors = JavaInterop.listItemColors(JavaInterop.Transparent, JavaInterop.Unspecified, JavaInterop.Unspecified, $composer, 510);
-            JavaInterop.ListItem(SettingItemParts.dynamicColorHeadline, modifier2, null, SettingItemParts.dynamicColorSupporting, SettingItemParts.dynamicColorIcon,
+            JavaInterop.ListItem(SettingItemParts.dynamicColorHeadline, usedModifier, null, SettingItemParts.dynamicColorSupporting, SettingItemParts.dynamicColorIcon,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-846586733, true, new DynamicThemeItemContent(selectedTheme, onThemeChange, supportsDynamicColor), $composer, 54),
                     colors, 0.0F, 0.0F, $composer, $dirty >> 6 & 0x70 | 0x36c06, 388);
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DynamicThemeItemRestart(selectedTheme, onThemeChange, supportsDynamicColor, modifier2, $changed));
+            endRestartGroup.updateScope(new DynamicThemeItemRestart(selectedTheme, onThemeChange, supportsDynamicColor, usedModifier, $changed));
         }
     }
 
@@ -213,11 +213,11 @@ public abstract class ThemeSelector {
         // skip a comparison; 0x30000 marks the modifier as static.
         int $dirty = $changed | ($composer.changed(color) ? 4 : 2) | ($composer.changed(checkColor) ? 32 : 16) | ($composer.changed(theme.ordinal()) ? 256 : 128)
                 | ($composer.changed(selected) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192) | 0x30000;
-        Modifier modifier2;
+        Modifier usedModifier;
         // 0x12493 masks six slots plus bit 0; 74898 means all six are unchanged.
         if ((0x12493 & $dirty) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Alignment centerAlignment = Alignment.Companion.getCenter();
@@ -226,9 +226,9 @@ public abstract class ThemeSelector {
             Modifier swatchModifier = JavaInterop.clickable(JavaInterop.background(ClipKt.clip(sized, JavaInterop.roundedCornerShape(cornerRadius)),
                     color, JavaInterop.roundedCornerShape(cornerRadius)), false, null, onClick, 7);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-            int concatKey = $composer.getCompoundKeyHash();
-            CompositionLocalMap currentComposition = $composer.getCurrentCompositionLocalMap();
-            Modifier thisOutermost = ComposedModifierKt.materializeModifier($composer, swatchModifier);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, swatchModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             $composer.startReusableNode();
@@ -239,12 +239,12 @@ public abstract class ThemeSelector {
             }
 
             JavaInterop.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            JavaInterop.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposition);
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), concatKey)) {
-                JavaInterop.updateCompositeKeyHash(concatKey, $composer, concatKey, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                JavaInterop.updateCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            JavaInterop.set($composer, ComposeUiNode.Companion.getSetModifier(), thisOutermost);
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             $composer.startReplaceGroup(-1510786640);
             // The check mark is drawn only on the selected swatch, in checkColor and at 24 in
@@ -256,7 +256,6 @@ public abstract class ThemeSelector {
                 // each build the vector; the last write wins.
                 if (checkIcon == null) {
                     ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = JavaInterop.NonZeroFillType;
                     SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(9.0F, 16.17F);
@@ -281,12 +280,12 @@ public abstract class ThemeSelector {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            modifier2 = companion;
+            usedModifier = companion;
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThemeColorSwatchRestart(color, checkColor, theme, selected, onClick, modifier2, $changed));
+            endRestartGroup.updateScope(new ThemeColorSwatchRestart(color, checkColor, theme, selected, onClick, usedModifier, $changed));
         }
     }
 
@@ -294,10 +293,10 @@ public abstract class ThemeSelector {
         $composer.startRestartGroup(415180329);
         int $dirty = $changed | ($composer.changed(darkModeState.ordinal()) ? 4 : 2) | ($composer.changed(selectedTheme.ordinal()) ? 32 : 16)
                 | ($composer.changedInstance(onThemeChange) ? 256 : 128) | 0xc00;
-        Modifier modifier2;
+        Modifier usedModifier;
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
             boolean darkTheme = DarkThemeKt.isSystemInDarkTheme($composer, 0);
@@ -358,9 +357,9 @@ public abstract class ThemeSelector {
             // 24 horizontal padding on both sides and 12 at the bottom, across the full width.
             Modifier rowModifier = JavaInterop.padding(fillWidth, horizontalPadding, 0.0F, horizontalPadding, 12, 2);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, $composer, 54);
-            int concatKey = $composer.getCompoundKeyHash();
-            CompositionLocalMap currentComposition = $composer.getCurrentCompositionLocalMap();
-            Modifier thisOutermost = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             $composer.startReusableNode();
@@ -371,12 +370,12 @@ public abstract class ThemeSelector {
             }
 
             JavaInterop.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            JavaInterop.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposition);
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), concatKey)) {
-                JavaInterop.updateCompositeKeyHash(concatKey, $composer, concatKey, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                JavaInterop.updateCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            JavaInterop.set($composer, ComposeUiNode.Companion.getSetModifier(), thisOutermost);
+            JavaInterop.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             $composer.startReplaceGroup(407267169);
             // Swatches are emitted in the map's iteration order.
@@ -403,12 +402,12 @@ public abstract class ThemeSelector {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            modifier2 = companion;
+            usedModifier = companion;
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThemePickerRestart(darkModeState, selectedTheme, onThemeChange, modifier2, $changed, 3));
+            endRestartGroup.updateScope(new ThemePickerRestart(darkModeState, selectedTheme, onThemeChange, usedModifier, $changed, 3));
         }
     }
 }

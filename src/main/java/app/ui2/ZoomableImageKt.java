@@ -28,17 +28,17 @@ import kotlin.jvm.internal.Intrinsics;
 import net.engawapg.lib.zoomable.ZoomState;
 
 public abstract class ZoomableImageKt {
-    public static final void ZoomableImage(int i, int i2, Bitmap bitmap, Modifier modifier, Composer composer, int i6) {
+    public static final void ZoomableImage(int page, int pageCount, Bitmap bitmap, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-136638066);
         // Bits 2 and 1 per parameter slot mark changed or unchanged inputs; 3072 marks the
         // modifier slot as fixed.
-        int i7 = i6 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changedInstance(bitmap) ? 256 : 128) | 3072;
-        Modifier modifier2;
+        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(pageCount) ? 32 : 16) | (composer.changedInstance(bitmap) ? 256 : 128) | 3072;
+        Modifier usedModifier;
         // Skip when no input changed.
-        if ((i7 & 1171) == 1170 && composer.getSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda.
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ZoomState zoomState = RememberZoomStateKt.rememberZoomState(composer);
@@ -46,25 +46,25 @@ public abstract class ZoomableImageKt {
             Modifier background = JavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     JavaInterop.surfaceColorAtElevation((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 4), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int hashCode = composer.getCompoundKeyHash();
-            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
-            Function0 normalFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // O is true while inserting new nodes, so the layout node is created; otherwise the
+            // getInserting is true while inserting new nodes, so the layout node is created; otherwise the
             // existing one is reused.
             if (composer.getInserting()) {
-                composer.createNode(normalFactory);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             JavaInterop.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            JavaInterop.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
+            JavaInterop.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written on insert or when the stored one differs.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                JavaInterop.updateCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                JavaInterop.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaInterop.set(composer, setModifier, materialized);
@@ -80,16 +80,16 @@ public abstract class ZoomableImageKt {
             }
             composer.endReplaceGroup();
             Modifier alignedModifier = boxScope.align(modifierCompanion, Alignment.Companion.getTopStart());
-            // i7 & 126 forwards the change bits of the page index and count to the counter.
-            PageCounter.ShowPageCounter(i, i2, alignedModifier, composer, i7 & 126);
+            // dirty & 126 forwards the change bits of the page index and count to the counter.
+            PageCounter.ShowPageCounter(page, pageCount, alignedModifier, composer, dirty & 126);
             composer.endNode();
-            modifier2 = modifierCompanion;
+            usedModifier = modifierCompanion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda so this function can recompose alone with the same
             // arguments.
-            scope.updateScope(new ZoomableImageRestart(i, i2, bitmap, modifier2, i6));
+            scope.updateScope(new ZoomableImageRestart(page, pageCount, bitmap, usedModifier, changed));
         }
     }
 }
