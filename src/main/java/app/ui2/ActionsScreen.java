@@ -38,6 +38,8 @@ import app.handlers.ActionRunner;
 import app.handlers.LambdaDispatcher;
 import app.theme.ThemeKt;
 
+import com.syterio.omnitools.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +70,6 @@ public abstract class ActionsScreen {
             ActionsViewModel viewModel = (ActionsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ActionsViewModel.class), owner, null, factory, extras, composer, 0, 0);
             CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(localDensity);
-            Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Vertical spacingAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Vertical spacedArrangement = JavaInterop.spacedBy(12, spacingAlignment);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
@@ -100,7 +101,7 @@ public abstract class ActionsScreen {
                 JavaInterop.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             JavaInterop.set(composer, setModifier, materialized);
-            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820709, composer, 0), 0L, null, composer, 0, 6);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.level_title, composer, 0), 0L, null, composer, 0, 6);
             Modifier sized = JavaInterop.size(modifier, 250);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier bordered = JavaInterop.border(ClipKt.clip(sized, shape), 2, ThemeKt.seedTint, shape);

@@ -39,6 +39,7 @@ import app.settings.ScannerSound;
 import app.settings.ThemeColor;
 import app.settings.ThemeMode;
 import callbacks.ClickCallback;
+import com.syterio.omnitools.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,6 @@ public abstract class DarkModeSettingsScreen {
             // back to the empty extras.
             CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SettingsViewModel viewModel = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner, null, viewModelFactory, creationExtras, composer, 0, 0);
-            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             Arrangement.Vertical arrangement = JavaInterop.spacedBy(12, Alignment.Companion.getTop());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The column is filled, painted with the tonal surface colour, padded by 16 and made
@@ -117,14 +117,14 @@ public abstract class DarkModeSettingsScreen {
                 JavaInterop.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Painter painterResource = PainterResources_androidKt.painterResource(2131230917, composer, 0);
+            Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.settings_header, composer, 0);
             Modifier sizedModifier = JavaInterop.size(companion, 96);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The header image is clipped to the shape before its background is painted, so the
             // colour follows the rounded corners.
             ImageKt.Image(painterResource, null, JavaInterop.background(ClipKt.clip(sizedModifier, shape), ColorKt.Color(4279185199L), shape), null, null,
                     0.0f, null, composer, 48, 120);
-            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820574, composer, 0), 0L, null, composer, 0, 6);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.app_name, composer, 0), 0L, null, composer, 0, 6);
             // Each callback sits in its own replace group so its remembered slot stays aligned
             // between recompositions.
             composer.startReplaceGroup(5004770);
@@ -172,7 +172,6 @@ public abstract class DarkModeSettingsScreen {
             if (verifiedIcon == null) {
                 // A 24 by 24 viewport; the path coordinates below are in that space.
                 ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = JavaInterop.NonZeroFillType;
                 SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(23.0f, 12.0f);
@@ -215,11 +214,10 @@ public abstract class DarkModeSettingsScreen {
                 // Cached in a static field so later compositions skip building the path again.
                 IconCache.verified = verifiedIcon;
             }
-            InfoRowKt.InfoRow(verifiedIcon, StringResources_androidKt.stringResource(2131820846, composer, 0), "1.1", null, composer, 384);
+            InfoRowKt.InfoRow(verifiedIcon, StringResources_androidKt.stringResource(R.string.settings_version, composer, 0), "1.1", null, composer, 384);
             ImageVector developerIcon = IconCache.developerMode;
             if (developerIcon == null) {
                 ImageVector.Builder builder = JavaInterop.imageVectorBuilder("Rounded.DeveloperMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = JavaInterop.NonZeroFillType;
                 SolidColor fill = JavaInterop.solidColor(JavaInterop.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(7.0f, 5.0f);
@@ -277,7 +275,7 @@ public abstract class DarkModeSettingsScreen {
                 // Cached in a static field so later compositions skip building the path again.
                 IconCache.developerMode = developerIcon;
             }
-            InfoRowKt.InfoRow(developerIcon, StringResources_androidKt.stringResource(2131820629, composer, 0), StringResources_androidKt.stringResource(2131820843, composer, 0), null, composer, 0);
+            InfoRowKt.InfoRow(developerIcon, StringResources_androidKt.stringResource(R.string.settings_developer, composer, 0), StringResources_androidKt.stringResource(R.string.settings_developer_name, composer, 0), null, composer, 0);
             composer.startReplaceGroup(5004770);
             // Only the "changed" value (2048) of onNavigateToPrivacyPolicy's bits forces a new
             // click adapter; an uncertain value keeps the remembered one.

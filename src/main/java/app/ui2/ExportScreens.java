@@ -46,6 +46,8 @@ import app.model.HomeScreenItemKt;
 import app.player.ui.ActionRunner;
 import app.player.ui.ModifierBlock;
 
+import com.syterio.omnitools.R;
+
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
@@ -115,7 +117,7 @@ public abstract class ExportScreens {
             JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector icon = HomeScreenItemKt.getPlaceholderIcon();
-            String description = StringResources_androidKt.stringResource(2131820825, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.speech_microphone, composer, 0);
             long tint = JavaInterop.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             JavaInterop.Icon(icon, description, JavaInterop.size(boxScope.align(modifierCompanion, Alignment.Companion.getCenter()), 72), tint, composer, 0, 0);
             composer.endNode();
@@ -154,7 +156,6 @@ public abstract class ExportScreens {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ListeningViewModel viewModel = (ListeningViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ListeningViewModel.class), owner, null, factory, extras, composer, 0, 0);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             float spacing = 12;
             Arrangement.Vertical spacedArrangement = JavaInterop.spacedBy(spacing, Alignment.Companion.getCenterVertically());
             Modifier backgroundFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -183,7 +184,7 @@ public abstract class ExportScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             JavaInterop.set(composer, setModifier, columnMaterialized);
-            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820826, composer, 0), 0L, null, composer, 0, 6);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.speech_title, composer, 0), 0L, null, composer, 0, 6);
             boolean listening = (Boolean) viewModel.listening.getValue();
             composer.startReplaceGroup(5004770);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -192,9 +193,7 @@ public abstract class ExportScreens {
             // The start/stop reference is recreated only when the view model instance changes,
             // keeping the callback identity stable for the box.
             if (viewModelChanged || toggleAction == empty) {
-                ListeningViewModel receiver;
-                toggleAction = new BackgroundTask(0, receiver = viewModel, ListeningViewModel.class, "startOrStopListening", "startOrStopListening()V", 0, 16);
-                viewModel = receiver;
+                toggleAction = new BackgroundTask(0, viewModel, ListeningViewModel.class, "startOrStopListening", "startOrStopListening()V", 0, 16);
                 composer.updateRememberedValue(toggleAction);
             }
             FunctionReferenceImpl toggleReference = (FunctionReferenceImpl) toggleAction;
@@ -203,36 +202,33 @@ public abstract class ExportScreens {
             MutableState textState = viewModel.text;
             String value = (String) textState.getValue();
             composer.startReplaceGroup(5004770);
-            boolean receiverChanged = composer.changedInstance(viewModel);
+            boolean updateViewModelChanged = composer.changedInstance(viewModel);
             Object updateAction = composer.rememberedValue();
-            ListeningViewModel target;
-            if (!receiverChanged && updateAction != empty) {
-                target = viewModel;
-            } else {
-                updateAction = new FunctionBridge(1, target = viewModel, ListeningViewModel.class, "updateText", "updateText(Ljava/lang/String;)V", 0, 15);
+            if (updateViewModelChanged || updateAction == empty) {
+                updateAction = new FunctionBridge(1, viewModel, ListeningViewModel.class, "updateText", "updateText(Ljava/lang/String;)V", 0, 15);
                 composer.updateRememberedValue(updateAction);
             }
             FunctionReferenceImpl updateReference = (FunctionReferenceImpl) updateAction;
             composer.endReplaceGroup();
             Function1 onTextChange = (Function1) updateReference;
-            String placeholder = StringResources_androidKt.stringResource(2131820838, composer, 0);
+            String placeholder = StringResources_androidKt.stringResource(R.string.speech_hint, composer, 0);
             Modifier contentFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             LabeledTextFieldKt.LabeledTextField(value, onTextChange, placeholder, 0L, null, null, null, false, contentFill, composer, 100663296, 248);
             // Reads the text state again rather than reusing value, so the button state reflects
             // the current text.
             boolean hasText = !StringsKt.isBlank((String) textState.getValue());
-            String exportLabel = StringResources_androidKt.stringResource(2131820692, composer, 0);
+            String exportLabel = StringResources_androidKt.stringResource(R.string.speech_export, composer, 0);
             composer.startReplaceGroup(5004770);
-            boolean targetChanged = composer.changedInstance(target);
+            boolean exportViewModelChanged = composer.changedInstance(viewModel);
             Object exportAction = composer.rememberedValue();
-            if (targetChanged || exportAction == empty) {
-                exportAction = new BackgroundTask(0, target, ListeningViewModel.class, "exportAsPdf", "exportAsPdf()V", 0, 17);
+            if (exportViewModelChanged || exportAction == empty) {
+                exportAction = new BackgroundTask(0, viewModel, ListeningViewModel.class, "exportAsPdf", "exportAsPdf()V", 0, 17);
                 composer.updateRememberedValue(exportAction);
             }
             FunctionReferenceImpl exportReference = (FunctionReferenceImpl) exportAction;
             composer.endReplaceGroup();
             ClickableTextKt.ClickableText(exportLabel, (Function0) exportReference, hasText, contentFill, composer, 3072, 0);
-            File exportedFile = (File) target.exportedFile.getValue();
+            File exportedFile = (File) viewModel.exportedFile.getValue();
             // This group wraps the optional file card so that its presence or absence keeps the
             // slots around it aligned.
             composer.startReplaceGroup(415702544);

@@ -51,7 +51,7 @@ public abstract class LabeledTextFieldKt {
     // backgroundColor and shape are always reported as unchanged here because the defaults block
     // below always recomputes them.
     if (($changed & 3072) == 0) $dirty |= 1024;
-    if (($changed & '\u6000') == 0) $dirty |= 8192;
+    if (($changed & 24576) == 0) $dirty |= 8192;
     // An omitted parameter is recorded as static (the full slot value), so the composer never
     // compares it.
     if (($default & 32) != 0) $dirty |= 196608;
@@ -73,18 +73,11 @@ public abstract class LabeledTextFieldKt {
       if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
         // This overwrites the backgroundColor and shape arguments on every recompute, so callers
         // cannot override either one.
-        long backgroundColor$iv = JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())));
-        Shape shape$iv = JavaInterop.roundedCornerShape(12);
-
-        KeyboardOptions keyboardOptions$iv = ($default & 32) != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
-        KeyboardActions keyboardActions$iv = ($default & 64) != 0 ? KeyboardActions.Companion.getDefault() : keyboardActions;
-        boolean enabled$iv = ($default & 128) != 0 ? true : enabled;
-
-        backgroundColor = backgroundColor$iv;
-        shape = shape$iv;
-        keyboardOptions = keyboardOptions$iv;
-        keyboardActions = keyboardActions$iv;
-        enabled = enabled$iv;
+        backgroundColor = JavaInterop.copyWithAlpha(0.3F, JavaInterop.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())));
+        shape = JavaInterop.roundedCornerShape(12);
+        keyboardOptions = ($default & 32) != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
+        keyboardActions = ($default & 64) != 0 ? KeyboardActions.Companion.getDefault() : keyboardActions;
+        enabled = ($default & 128) != 0 ? true : enabled;
         // Clearing the slots for backgroundColor and shape stops their stale bits from being
         // forwarded to the child call.
         $dirty &= -64513;
