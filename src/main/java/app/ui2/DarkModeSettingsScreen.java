@@ -57,7 +57,7 @@ public abstract class DarkModeSettingsScreen {
      * changedFlags carries the caller's per-parameter change bits; each parameter occupies three
      * bits, starting from bit 1.
      */
-    public static final void DarkModeSettingsContent(ThemeMode darkModeState, ThemeColor selectedTheme, ScannerSound scannerSound, Function1 onNavigateToPrivacyPolicy, Modifier modifierCompanion, Composer composer, int changedFlags) {
+    public static final void DarkModeSettingsContent(ThemeMode darkModeState, ThemeColor selectedTheme, ScannerSound scannerSound, Function1 onNavigateToPrivacyPolicy, Modifier modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(darkModeState, "darkModeState");
         Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
         Intrinsics.checkNotNullParameter(scannerSound, "scannerSound");
@@ -71,11 +71,11 @@ public abstract class DarkModeSettingsScreen {
         // slot as unchanged.
         int dirty = (composer.changed(selectedTheme.ordinal()) ? 32 : 16) | dirtyState | (composer.changed(scannerSound.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onNavigateToPrivacyPolicy) ? 2048 : 1024) | 0x6000;
-        Modifier modifierCompanion2;
+        Modifier usedModifier;
         // Nothing changed since the last composition: reuse the previous content.
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifierCompanion2 = modifierCompanion;
+            usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
             ViewModelProvider.Factory viewModelFactory = SettingsViewModel.factory;
@@ -128,12 +128,12 @@ public abstract class DarkModeSettingsScreen {
             // Each callback sits in its own replace group so its remembered slot stays aligned
             // between recompositions.
             composer.startReplaceGroup(5004770);
-            boolean darkModeChanged = composer.changedInstance(viewModel);
+            boolean darkModeViewModelChanged = composer.changedInstance(viewModel);
             Object onDarkModeStateChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The method reference is rebuilt only for a new view model instance or an empty slot,
             // so the child sees a stable lambda.
-            if (darkModeChanged || onDarkModeStateChange == empty) {
+            if (darkModeViewModelChanged || onDarkModeStateChange == empty) {
                 onDarkModeStateChange = new FunctionBridge(1, viewModel, SettingsViewModel.class, "updateDarkModeState",
                         "updateDarkModeState(Lcom/example/omnitools/models/DarkModeState;)V", 0, 11);
                 composer.updateRememberedValue(onDarkModeStateChange);
@@ -143,9 +143,9 @@ public abstract class DarkModeSettingsScreen {
             // Bits 1 to 3 carry the darkModeState change state into the selector's own first slot.
             DarkModeKt.DarkModeToggle(darkModeState, (Function1) darkModeReference, null, composer, dirty & 0xe);
             composer.startReplaceGroup(5004770);
-            boolean scannerSoundChanged = composer.changedInstance(viewModel);
+            boolean scannerSoundViewModelChanged = composer.changedInstance(viewModel);
             Object onScannerSoundChange = composer.rememberedValue();
-            if (scannerSoundChanged || onScannerSoundChange == empty) {
+            if (scannerSoundViewModelChanged || onScannerSoundChange == empty) {
                 onScannerSoundChange = new FunctionBridge(1, viewModel, SettingsViewModel.class, "updateScannerSound",
                         "updateScannerSound(Lcom/example/omnitools/models/ScannerSound;)V", 0, 12);
                 composer.updateRememberedValue(onScannerSoundChange);
@@ -155,9 +155,9 @@ public abstract class DarkModeSettingsScreen {
             // Shifting by 6 moves scannerSound's bits into the child's first slot.
             ScannerSoundKt.ScannerSoundToggle(scannerSound, (Function1) scannerSoundReference, null, composer, dirty >> 6 & 0xe);
             composer.startReplaceGroup(5004770);
-            boolean themeChanged = composer.changedInstance(viewModel);
+            boolean themeViewModelChanged = composer.changedInstance(viewModel);
             Object onThemeChange = composer.rememberedValue();
-            if (themeChanged || onThemeChange == empty) {
+            if (themeViewModelChanged || onThemeChange == empty) {
                 onThemeChange = new FunctionBridge(1, viewModel, SettingsViewModel.class, "updateSelectedTheme",
                         "updateSelectedTheme(Lcom/example/omnitools/models/CustomTheme;)V", 0, 13);
                 composer.updateRememberedValue(onThemeChange);
@@ -290,14 +290,14 @@ public abstract class DarkModeSettingsScreen {
             PrivacyPolicyRowKt.PrivacyPolicyRow(clickHandler, null, composer, 0);
             // Closes the reusable node opened for the column.
             composer.endNode();
-            modifierCompanion2 = companion;
+            usedModifier = companion;
         }
         // A null scope means nothing was read that could trigger recomposition, so no restart
         // lambda is needed.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda recomposes with the same arguments and the original changedFlags.
-            endRestartGroup.updateScope(new DarkModeSettingsRestart(darkModeState, selectedTheme, scannerSound, onNavigateToPrivacyPolicy, modifierCompanion2, changedFlags, 1));
+            endRestartGroup.updateScope(new DarkModeSettingsRestart(darkModeState, selectedTheme, scannerSound, onNavigateToPrivacyPolicy, usedModifier, changedFlags, 1));
         }
     }
 }
