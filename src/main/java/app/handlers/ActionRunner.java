@@ -81,7 +81,7 @@ public final class ActionRunner implements Function2 {
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Modifier modifier = this.target;
-                    ActionsScreen.ActionsSection(modifier, composer, changed);
+                    ActionsScreen.LevelScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             /* the restart of a (Modifier) screen that no job reaches

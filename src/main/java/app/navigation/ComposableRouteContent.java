@@ -124,7 +124,7 @@ public final class ComposableRouteContent implements Function4 {
                 Composer composer2 = (Composer) composerArg;
                 Number number2 = (Number) changedArg;
                 ComposableChecks.checkComposableArgs(number2, animatedContentScope2, "$this$composable", navBackStackEntry2, "it");
-                ActionsScreen.ActionsSection(null, composer2, 0);
+                ActionsScreen.LevelScreen(null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) scopeArg;

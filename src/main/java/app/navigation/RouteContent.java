@@ -64,7 +64,7 @@ public final class RouteContent implements Function4 {
          return Unit.INSTANCE;
       case 4:
          // The exported PDF's card opens it in the PDF viewer (PermissionResultHandler's kind 10).
-         ExportScreens.FileExportPanel(0, composer, rememberHandler(composer, 10), null);
+         ExportScreens.SpeechToTextScreen(0, composer, rememberHandler(composer, 10), null);
          return Unit.INSTANCE;
       case 5:
          // The source link opens the web view through the handler's default kind (a URL).

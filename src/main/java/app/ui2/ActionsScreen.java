@@ -51,7 +51,7 @@ public abstract class ActionsScreen {
      * Draws a 250-unit bordered circle inside a spaced column, its content drawn by a callback
      * that depends on screen density and the view model.
      */
-    public static final void ActionsSection(Modifier modifier, Composer composer, int changed) {
+    public static final void LevelScreen(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-446973441);
         // Bit 6 forces the modifier as supplied, so only the low bits decide whether the body can
         // skip.

@@ -134,7 +134,7 @@ public abstract class ExportScreens {
      * Shows a panel with a listening toggle, an editable text field, an export button enabled only
      * for non-blank text, and a clickable card for the exported file once one exists.
      */
-    public static final void FileExportPanel(int changed, Composer composer, Function1 onFileClick, Modifier modifier) {
+    public static final void SpeechToTextScreen(int changed, Composer composer, Function1 onFileClick, Modifier modifier) {
         Intrinsics.checkNotNullParameter(onFileClick, "onFileClick");
         composer.startRestartGroup(-1043495362);
         // 0x30 marks the modifier parameter as always unchanged, so skipping depends only on
@@ -285,7 +285,7 @@ public abstract class ExportScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PanelRestartCallback(onFileClick, usedModifier, changed, 5));
+            scope.updateScope(new SpeechToTextScreenRestart(onFileClick, usedModifier, changed, 5));
         }
     }
 }

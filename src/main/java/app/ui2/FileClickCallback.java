@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The exported file's card click in FileExportPanel: hands the file to onFileClick. The panel
+ * The exported file's card click in SpeechToTextScreen: hands the file to onFileClick. The screen
  * builds it with a kind (2) that selects nothing: this is the only kind.
  */
 public final class FileClickCallback implements Function0 {

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes FileExportPanel with the arguments it was called with. The panel builds it with a
+ * Recomposes SpeechToTextScreen with the arguments it was called with. The screen builds it with a
  * kind (5) that selects nothing: this is the only kind.
  */
-public final class PanelRestartCallback implements Function2 {
+public final class SpeechToTextScreenRestart implements Function2 {
     public final Function1 onFileClick;
     public final Modifier modifier;
     public final int changed;
 
-    public PanelRestartCallback(Function1 onFileClick, Modifier modifier, int changed, int kind) {
+    public SpeechToTextScreenRestart(Function1 onFileClick, Modifier modifier, int changed, int kind) {
         this.onFileClick = onFileClick;
         this.modifier = modifier;
         this.changed = changed;
@@ -25,7 +25,7 @@ public final class PanelRestartCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ExportScreens.FileExportPanel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer, onFileClick, modifier);
+        ExportScreens.SpeechToTextScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer, onFileClick, modifier);
         return Unit.INSTANCE;
     }
 }
