@@ -118,7 +118,7 @@ fun ColorScreen(modifier: Modifier = Modifier) {
         backgroundColor = colorState.value.color,
         hexColor = hexColorState.value,
         copyToClipboard = { scope.launch { copyToClipboard(clipboard, context, colorState.value.hexCode) } },
-        generateHex = { scope.launch { copyToClipboard(clipboard, context, hexValueState.value) } },
+        copyHexValue = { scope.launch { copyToClipboard(clipboard, context, hexValueState.value) } },
         null,
       )
     }

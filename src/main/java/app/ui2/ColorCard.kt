@@ -18,7 +18,7 @@ import com.syterio.omnitools.R
 /**
  * The picked colour: a card in [backgroundColor] showing [title] (the hex code) and [hexValue] (the
  * argb text) in [hexColor]; tapping the first copies the hex code ([copyToClipboard]), tapping the
- * second the argb text ([generateHex]). Until a colour is picked ([hexValue] empty) it shows a
+ * second the argb text ([copyHexValue]). Until a colour is picked ([hexValue] empty) it shows a
  * placeholder. A null [modifier] is the plain Modifier.
  */
 @Composable
@@ -28,7 +28,7 @@ fun ColorCard(
     backgroundColor: Color,
     hexColor: Color,
     copyToClipboard: () -> Unit,
-    generateHex: () -> Unit,
+    copyHexValue: () -> Unit,
     modifier: Modifier?,
 ) {
     val picked = hexValue.isNotEmpty()
@@ -39,7 +39,7 @@ fun ColorCard(
         Column(Modifier.padding(16.dp)) {
             if (picked) {
                 Text(title, Modifier.fillMaxWidth().clickable(onClick = copyToClipboard).padding(8.dp), color = hexColor, style = MaterialTheme.typography.titleMedium)
-                Text(hexValue, Modifier.fillMaxWidth().clickable(onClick = generateHex).padding(8.dp), color = hexColor)
+                Text(hexValue, Modifier.fillMaxWidth().clickable(onClick = copyHexValue).padding(8.dp), color = hexColor)
             } else {
                 Text(stringResource(R.string.color_card_placeholder), Modifier.padding(8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
