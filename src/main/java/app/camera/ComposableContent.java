@@ -12,6 +12,8 @@ import app.ui2.LabeledTextFieldKt;
 import app.handlers.FunctionBridge;
 import app.timer.TimerState;
 
+import com.syterio.omnitools.R;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +74,7 @@ public final class ComposableContent implements Function3 {
                 // Closes the group opened above; the open and close calls must stay paired or
                 // composition state is misread.
                 composer2.endReplaceGroup();
-                LabeledTextFieldKt.LabeledTextField(str, (Function1) functionAdapter, StringResources_androidKt.stringResource(2131820802, composer2, 0), 0L, null, null, null, false,
+                LabeledTextFieldKt.LabeledTextField(str, (Function1) functionAdapter, StringResources_androidKt.stringResource(R.string.ocr_recognized_text, composer2, 0), 0L, null, null, null, false,
                         WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), composer2,
                         100663296, 248);
                 return Unit.INSTANCE;

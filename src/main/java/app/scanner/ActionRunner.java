@@ -27,8 +27,8 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", this.text);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, this.text);
                 intent.setType("text/plain");
                 // A null title gives the system share chooser with no custom heading.
                 Intent createChooser = Intent.createChooser(intent, null);

@@ -106,7 +106,7 @@ public final class ScannerScreen implements Function2 {
                 JavaInterop.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             JavaInterop.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(2131820813, composer, 0), 0L, null, composer, 0, 6);
+            ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.screen_qr_scanner, composer, 0), 0L, null, composer, 0, 6);
 
             ScannerViewModel scannerViewModel = this.$viewModel;
             // Reading scanState here makes the screen recompose whenever the scan state changes.

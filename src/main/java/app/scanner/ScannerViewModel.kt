@@ -69,10 +69,10 @@ class ScannerViewModel(
     }
 
     /**
-     * One 500 ms pulse; -1 uses the device's default amplitude.
+     * One 500 ms pulse at the device's default amplitude.
      */
     @JvmField
-    val vibrationEffect: VibrationEffect = VibrationEffect.createOneShot(500L, -1)
+    val vibrationEffect: VibrationEffect = VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE)
 
     @JvmField
     val beepPlayer = MediaPlayer.create(app, R.raw.beep)

@@ -37,8 +37,7 @@ public final class ShowToastAction implements Function0 {
         // The copy is launched on scope, started at once.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyQrCodeCoroutine(this.store, this.text, null));
         Context context = this.context;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(R.string.saved_to_clipboard), 0).show();
+        Toast.makeText(context, context.getString(R.string.saved_to_clipboard), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

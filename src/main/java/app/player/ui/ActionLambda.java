@@ -305,14 +305,13 @@ public final class ActionLambda implements Function1 {
                     }
                     compass.declination = declination;
                 }
-                // Sensor types 1 and 2 are the accelerometer and magnetic field. Both are
-                // registered at delay 2 whether or not the location lookup succeeded.
-                Sensor defaultSensor = ((CompassSensor) obj2).sensorManager.getDefaultSensor(1);
+                // Both sensors are registered whether or not the location lookup succeeded.
+                Sensor defaultSensor = ((CompassSensor) obj2).sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
                 SensorManager sensorManager = ((CompassSensor) obj2).sensorManager;
-                Sensor defaultSensor2 = sensorManager.getDefaultSensor(2);
+                Sensor defaultSensor2 = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
                 CompassListener listener = ((CompassSensor) obj2).listener;
-                sensorManager.registerListener(listener, defaultSensor, 2);
-                sensorManager.registerListener(listener, defaultSensor2, 2);
+                sensorManager.registerListener(listener, defaultSensor, SensorManager.SENSOR_DELAY_UI);
+                sensorManager.registerListener(listener, defaultSensor2, SensorManager.SENSOR_DELAY_UI);
                 return unit;
             case 8:
                 Uri uri2 = (Uri) obj;

@@ -45,6 +45,8 @@ import app.location.LocationTracker;
 import app.ui.ActionDispatcher;
 import app.ui2.ClickableTextKt;
 
+import com.syterio.omnitools.R;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -291,7 +293,7 @@ public final class ScreenContent implements Function4 {
                     JavaInterop.Text("Accuracy: " + (location3 != null ? Float.valueOf(location3.getAccuracy()) : null) + "m", null,
                             JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
                             0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
-                    String buttonLabel = StringResources_androidKt.stringResource(2131820822, composer, 0);
+                    String buttonLabel = StringResources_androidKt.stringResource(R.string.share_location, composer, 0);
                     composer.startReplaceGroup(-1633490746);
                     boolean trackerChanged = composer.changedInstance(locationTracker);
                     Context context = (Context) state;
@@ -306,7 +308,7 @@ public final class ScreenContent implements Function4 {
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     ClickableTextKt.ClickableText(buttonLabel, onClick, false, null, composer, 0, 12);
-                    String stringResource = StringResources_androidKt.stringResource(2131820712, composer, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.share_location_note, composer, 0);
                     FontWeight fontStyle2 = FontWeight.Companion.getLight();
                     long copy3 = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal)));
                     TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
