@@ -138,40 +138,40 @@ public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ActionLambda(int kind, Object obj) {
+    public ActionLambda(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.target;
+        Object target = this.target;
         // Each kind casts target and the argument to its own types, so a kind paired with the
         // wrong target fails with ClassCastException at call time.
         switch (this.kind) {
             case 0:
-                DefaultTimeBar scrubber = (DefaultTimeBar) obj;
+                DefaultTimeBar scrubber = (DefaultTimeBar) argument;
                 Intrinsics.checkNotNullParameter(scrubber, "it");
                 // Undoes the registration made in ScrubberFactory, which is why the target has to
                 // be the very listener that was added.
-                scrubber.removeListener((ScrubberState) obj2);
+                scrubber.removeListener((ScrubberState) target);
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                ((FocusManager) obj2).clearFocus(false);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) argument, "$this$KeyboardActions");
+                ((FocusManager) target).clearFocus(false);
                 return unit;
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 2:
-                String str = (String) obj;
+                String str = (String) argument;
                 Intrinsics.checkNotNullParameter(str, "key");
                 // True when there is no restored bundle or it lacks the key
-                Object savedBundle = ((Ref.ObjectRef) obj2).element;
+                Object savedBundle = ((Ref.ObjectRef) target).element;
                 // Returns true both when nothing was restored and when the restored bundle lacks
                 // this key.
                 return savedBundle == null || !((Bundle) savedBundle).containsKey(str);
             case 3:
-                BackStackEntry entry = (BackStackEntry) obj;
+                BackStackEntry entry = (BackStackEntry) argument;
                 Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 Destination destination = entry.destination;
                 // Entries with no destination map to null and are never navigated.
@@ -181,7 +181,7 @@ public final class ActionLambda implements Function1 {
                 }
                 EntryStateHolder entryState = entry.entryState;
                 entryState.arguments();
-                DestinationNavigator navigator = (DestinationNavigator) obj2;
+                DestinationNavigator navigator = (DestinationNavigator) target;
                 Destination navigated = navigator.navigate(navDestination);
                 if (navigated == null) {
                     return null;
@@ -192,8 +192,8 @@ public final class ActionLambda implements Function1 {
                 return navigated.equals(navDestination) ? entry : navigator.navigatorState().createEntry(navigated, navigated.withDefaultArgs(entryState.arguments()));
             */
             case 4:
-                Bundle bundle = (Bundle) obj;
-                NavHostController controller = NavControllerFactory.create((Context) obj2);
+                Bundle bundle = (Bundle) argument;
+                NavHostController controller = NavControllerFactory.create((Context) target);
                 /* navigation-runtime's NavController.restoreState, inlined: the call below does this work
                 if (bundle != null) {
                     // The class loader has to be set before any reads, or custom parcelables in
@@ -273,9 +273,9 @@ public final class ActionLambda implements Function1 {
                 controller.restoreState(bundle);
                 return controller;
             case 5:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) argument;
                 if (uri != null) {
-                    RenderViewModel viewModel = (RenderViewModel) obj2;
+                    RenderViewModel viewModel = (RenderViewModel) target;
                     // The bitmap is loaded in the view model scope, so the job is cancelled when
                     // the view model is cleared. A null uri, as from a cancelled picker, does
                     // nothing.
@@ -284,14 +284,14 @@ public final class ActionLambda implements Function1 {
                 return unit;
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 6:
-                return ((IndexMapper) obj2).apply(((Integer) obj).intValue());
+                return ((IndexMapper) target).apply(((Integer) argument).intValue());
             */
             case 7:
-                Task task = (Task) obj;
+                Task task = (Task) argument;
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     Location currentLocation = (Location) task.getResult();
-                    CompassSensor compass = (CompassSensor) obj2;
+                    CompassSensor compass = (CompassSensor) target;
                     compass.getClass();
                     // Declination stays 0 when the location task fails or returns no location, so
                     // the heading is then magnetic, not true.
@@ -306,28 +306,27 @@ public final class ActionLambda implements Function1 {
                     compass.declination = declination;
                 }
                 // Both sensors are registered whether or not the location lookup succeeded.
-                Sensor defaultSensor = ((CompassSensor) obj2).sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-                SensorManager sensorManager = ((CompassSensor) obj2).sensorManager;
+                Sensor defaultSensor = ((CompassSensor) target).sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+                SensorManager sensorManager = ((CompassSensor) target).sensorManager;
                 Sensor defaultSensor2 = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-                CompassListener listener = ((CompassSensor) obj2).listener;
+                CompassListener listener = ((CompassSensor) target).listener;
                 sensorManager.registerListener(listener, defaultSensor, SensorManager.SENSOR_DELAY_UI);
                 sensorManager.registerListener(listener, defaultSensor2, SensorManager.SENSOR_DELAY_UI);
                 return unit;
             case 8:
-                Uri uri2 = (Uri) obj;
-                if (uri2 != null) {
-                    AudioExtractViewModel extractor = (AudioExtractViewModel) obj2;
+                Uri mediaUri = (Uri) argument;
+                if (mediaUri != null) {
+                    AudioExtractViewModel extractor = (AudioExtractViewModel) target;
                     extractor.getClass();
                     // While an extraction is running, new picks are ignored.
                     if (!((Boolean) extractor.busyState.getValue()).booleanValue()) {
                         extractor.setBusy(true);
                         File cacheDir = extractor.context.getCacheDir();
-                        String baseName = extractor.fileNames.getDisplayName(uri2);
+                        String baseName = extractor.fileNames.getDisplayName(mediaUri);
                         if (baseName != null) {
                             // Drop the extension of the display name
-                            int searchFrom = (6 & 2) != 0 ? StringsKt.getLastIndex(baseName) : 0;
+                            int searchFrom = StringsKt.getLastIndex(baseName);
                             Intrinsics.checkNotNullParameter(baseName, "<this>");
-                            Intrinsics.checkNotNullParameter(".", "string");
                             int lastDot = baseName.lastIndexOf(".", searchFrom);
                             if (lastDot != -1) {
                                 baseName = baseName.substring(0, lastDot);
@@ -355,7 +354,7 @@ public final class ActionLambda implements Function1 {
                             RequestInfo requestInfo = RequestInfo.EMPTY;
                             // The -9223372036854775807 value marks an unset time in this media
                             // model, here for the image duration.
-                            SourceInfo sourceInfo = new SourceInfo(uri2, null, null, list, subtitles, -9223372036854775807L);
+                            SourceInfo sourceInfo = new SourceInfo(mediaUri, null, null, list, subtitles, -9223372036854775807L);
                             ClipRangeSnapshot clipRange = new ClipRangeSnapshot(clipBuilder);
                             LiveSettings liveSettings = new LiveSettings(liveBuilder);
                             MediaInfo mediaInfo = MediaInfo.EMPTY;
@@ -406,32 +405,32 @@ public final class ActionLambda implements Function1 {
                             transformer.start(composition, new MuxerOutput(absolutePath, transformer.muxerFactory, transformer.componentListener, 0, null), transformer.componentListener, 0L);
                             */
                             // Export the audio track of the picked media into the cache file
-                            extractor.transformer.start(new EditedMediaItem.Builder(MediaItem.fromUri(uri2)).setRemoveVideo(true).build(), absolutePath);
+                            extractor.transformer.start(new EditedMediaItem.Builder(MediaItem.fromUri(mediaUri)).setRemoveVideo(true).build(), absolutePath);
                         }
                     }
                 }
                 return unit;
             case 9:
-                Uri uri3 = (Uri) obj;
-                if (uri3 != null) {
-                    ((DocumentViewModel) obj2).open(uri3);
+                Uri documentUri = (Uri) argument;
+                if (documentUri != null) {
+                    ((DocumentViewModel) target).open(documentUri);
                 }
                 return unit;
             case 10:
-                Context viewContext = (Context) obj;
+                Context viewContext = (Context) argument;
                 Intrinsics.checkNotNullParameter(viewContext, "it");
                 PreviewView controlledView = new PreviewView(viewContext);
-                controlledView.setController((CameraController) obj2);
+                controlledView.setController((CameraController) target);
                 return controlledView;
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 11:
-                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
+                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 DescriptorBuilder.element(buildSerialDescriptor, "type", TextSerializer.DESCRIPTOR);
                 StringBuilder sb2 = new StringBuilder("kotlinx.serialization.Polymorphic<");
                 // For example, a base class Foo gives the serial name
                 // "kotlinx.serialization.Polymorphic<Foo>".
-                sb2.append(((ClassReference) ((PolymorphicCodec) obj2).baseClass).getSimpleName());
+                sb2.append(((ClassReference) ((PolymorphicCodec) target).baseClass).getSimpleName());
                 sb2.append('>');
                 String string = sb2.toString();
                 ContextualKind contextualKind = ContextualKind.INSTANCE;
@@ -452,37 +451,37 @@ public final class ActionLambda implements Function1 {
                 DescriptorBuilder.element(buildSerialDescriptor, "value", descriptorImpl);
                 return unit;
             case 12:
-                DescriptorImpl descriptorImpl2 = (DescriptorImpl) obj2;
+                DescriptorImpl descriptorImpl2 = (DescriptorImpl) target;
                 // Produces "name: serialName" for the element at that index. An index outside the
                 // element range throws.
-                return descriptorImpl2.elementNames[((Integer) obj).intValue()] + ": " + descriptorImpl2.elementDescriptors[((Integer) obj).intValue()].getSerialName();
+                return descriptorImpl2.elementNames[((Integer) argument).intValue()] + ": " + descriptorImpl2.elementDescriptors[((Integer) argument).intValue()].getSerialName();
             case 13:
-                ((GestureHandler) obj2).handle(true, ((PackedOffset) obj).packedValue);
+                ((GestureHandler) target).handle(true, ((PackedOffset) argument).packedValue);
                 return unit;
             case 14:
-                ((Boolean) obj).booleanValue();
-                ((RefreshController) obj2).refresh();
+                ((Boolean) argument).booleanValue();
+                ((RefreshController) target).refresh();
                 return unit;
             case 15:
-                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "$this$buildSerialDescriptor");
-                Intrinsics.checkNotNullParameter(((ObjectCodec) obj2).annotations, "<set-?>");
-                ((DescriptorBuilder) obj).annotations = ((ObjectCodec) obj2).annotations;
+                Intrinsics.checkNotNullParameter((DescriptorBuilder) argument, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(((ObjectCodec) target).annotations, "<set-?>");
+                ((DescriptorBuilder) argument).annotations = ((ObjectCodec) target).annotations;
                 return unit;
             case 16:
-                return ((GeneratedDescriptor) obj2).elementNames[((Integer) obj).intValue()] + ": " + ((GeneratedDescriptor) obj2).getElementDescriptor(((Integer) obj).intValue()).getSerialName();
+                return ((GeneratedDescriptor) target).elementNames[((Integer) argument).intValue()] + ": " + ((GeneratedDescriptor) target).getElementDescriptor(((Integer) argument).intValue()).getSerialName();
             case 17:
-                DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) obj;
+                DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
-                TripleCodec tripleCodec = (TripleCodec) obj2;
+                TripleCodec tripleCodec = (TripleCodec) target;
                 DescriptorBuilder.element(buildClassSerialDescriptor, "first", tripleCodec.firstSerializer.getDescriptor());
                 DescriptorBuilder.element(buildClassSerialDescriptor, "second", tripleCodec.secondSerializer.getDescriptor());
                 DescriptorBuilder.element(buildClassSerialDescriptor, "third", tripleCodec.thirdSerializer.getDescriptor());
                 return unit;
             case 18:
-                SlotHolder slotHolder = (SlotHolder) obj;
+                SlotHolder slotHolder = (SlotHolder) argument;
                 Intrinsics.checkNotNullParameter(slotHolder, "$this$LazyColumn");
                 ItemKeyFunction keyFunction = new ItemKeyFunction(5, (byte) 0);
-                List rows = (List) obj2;
+                List rows = (List) target;
                 int rowCount = rows.size();
                 ItemKeyAdapter keyAdapter = new ItemKeyAdapter(6, keyFunction, rows);
                 ListIndexChecker indexChecker = new ListIndexChecker(1, rows);
@@ -496,38 +495,38 @@ public final class ActionLambda implements Function1 {
             */
             /* a keyboard action that no screen builds; no job builds this kind
             case 19:
-                Intrinsics.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
-                ((FormViewModel) obj2).submit();
+                Intrinsics.checkNotNullParameter((KeyboardScope) argument, "$this$KeyboardActions");
+                ((FormViewModel) target).submit();
                 return unit;
             */
             /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
             case 20:
-                ((FloatState) obj2).setFloat(((Float) obj).floatValue());
+                ((FloatState) target).setFloat(((Float) argument).floatValue());
                 return unit;
             */
             case 21:
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                ((CalculatorViewModel) obj2).calculate();
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) argument, "$this$KeyboardActions");
+                ((CalculatorViewModel) target).calculate();
                 return unit;
             case 22:
-                Context context = (Context) obj;
+                Context context = (Context) argument;
                 Intrinsics.checkNotNullParameter(context, "context");
                 WebView webView = new WebView(context);
                 // JavaScript is on for every page loaded in this view, and navigation stays inside
                 // it through the custom client.
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.setWebViewClient(new InAppWebViewClient());
-                webView.loadUrl((String) obj2);
+                webView.loadUrl((String) target);
                 return webView;
             /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
             case 23:
                 // Comparing by identity stops a collection that contains itself from recursing
                 // forever in toString.
-                return obj == ((kotlin.collections.AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return argument == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(argument);
             default:
-                Map.Entry entry2 = (Map.Entry) obj;
+                Map.Entry entry2 = (Map.Entry) argument;
                 Intrinsics.checkNotNullParameter(entry2, "it");
-                AbstractMap map = (AbstractMap) obj2;
+                AbstractMap map = (AbstractMap) target;
                 StringBuilder sb3 = new StringBuilder();
                 Object key = entry2.getKey();
                 // Either side of an entry that is the map itself prints as "(this Map)", so

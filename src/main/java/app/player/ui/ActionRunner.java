@@ -28,10 +28,10 @@ public final class ActionRunner implements Function2 {
     /**
      * flags is accepted but never stored.
      */
-    public ActionRunner(boolean z, Object obj, int flags, int selector) {
+    public ActionRunner(boolean flag, Object receiver, int flags, int selector) {
         this.selector = selector;
-        this.flag = z;
-        this.receiver = obj;
+        this.flag = flag;
+        this.receiver = receiver;
     }
 
     @Override

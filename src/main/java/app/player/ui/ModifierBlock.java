@@ -26,8 +26,8 @@ public final class ModifierBlock implements Function1 {
     public final int selector;
     public final State state;
 
-    public ModifierBlock(State animationState, int i) {
-        this.selector = i;
+    public ModifierBlock(State animationState, int selector) {
+        this.selector = selector;
         this.state = animationState;
     }
 
@@ -66,7 +66,7 @@ public final class ModifierBlock implements Function1 {
                 colors[1] = centerColor;
                 long edgeColor2 = ColorKt.Color(4292933626L);
                 colors[2] = edgeColor2;
-                List listOf = ArraysKt.asList(colors);
+                List gradientColors = ArraysKt.asList(colors);
                 State animationState = state;
                 // Gradient endpoints packed as float pairs, moving with the animated offset
                 long start = (long) Float.floatToRawIntBits(((Number) animationState.getValue()).floatValue()) << 32
@@ -78,7 +78,7 @@ public final class ModifierBlock implements Function1 {
                 long end = (long) Float.floatToRawIntBits(endX) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(endY);
                 // Circle radius is half of the draw size's smaller side, centred in the draw area.
-                JavaInterop.drawBrushCircle(drawScope, JavaInterop.linearGradient(listOf, start, end), JavaInterop.minDimension(drawScope) / 2.0F, JavaInterop.center(drawScope), Fill.INSTANCE);
+                JavaInterop.drawBrushCircle(drawScope, JavaInterop.linearGradient(gradientColors, start, end), JavaInterop.minDimension(drawScope) / 2.0F, JavaInterop.center(drawScope), Fill.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

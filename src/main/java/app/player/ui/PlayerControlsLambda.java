@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PlayerControlsLambda implements Function2 {
     public final boolean enabled;
     public final long durationMs;
-    public final Modifier sink;
+    public final Modifier modifier;
     public final Function1 onScrubStart;
     public final Function1 onScrubStop;
     public final Function1 onScrubMove;
@@ -33,7 +33,7 @@ public final class PlayerControlsLambda implements Function2 {
         this.onScrubMove = onScrubMove;
         this.positionMs = positionMs;
         this.durationMs = durationMs;
-        this.sink = modifier;
+        this.modifier = modifier;
     }
 
     @Override // Function2
@@ -43,14 +43,7 @@ public final class PlayerControlsLambda implements Function2 {
         // Forces the flag value 1 so the seek bar is treated as needing recomposition, whatever
         // mask the caller passed in.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        boolean isEnabled = this.enabled;
-        Function1 seekHandler = this.onScrubStart;
-        Function1 tapHandler = this.onScrubStop;
-        Function1 holdHandler = this.onScrubMove;
-        long position = this.positionMs;
-        long duration = this.durationMs;
-        Modifier modifier = this.sink;
-        PlaybackSeekBarKt.PlaybackSeekBar(isEnabled, seekHandler, tapHandler, holdHandler, position, duration, modifier, composer, changedFlags);
+        PlaybackSeekBarKt.PlaybackSeekBar(this.enabled, this.onScrubStart, this.onScrubStop, this.onScrubMove, this.positionMs, this.durationMs, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

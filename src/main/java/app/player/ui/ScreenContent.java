@@ -151,13 +151,13 @@ public final class ScreenContent implements Function4 {
             */
             case 1:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
-                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                boolean active = ((Boolean) obj2).booleanValue();
 
                 Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$AnimatedContent");
-                if (booleanValue2) {
+                if (active) {
                     composer.startReplaceGroup(832686448);
                     // The query is read while composing, so a change to it recomposes this block.
-                    String str = (String) ((SearchViewModel) value).searchQuery.getValue();
+                    String query = (String) ((SearchViewModel) value).searchQuery.getValue();
                     // Each T(5004770)/p(false) pair brackets one remembered slot; the groups must
                     // stay balanced and in this order or slot reuse shifts.
                     composer.startReplaceGroup(5004770);
@@ -186,10 +186,10 @@ public final class ScreenContent implements Function4 {
                     composer.endReplaceGroup();
                     // SearchField receives the current query, the update callback and the close
                     // callback.
-                    SearchFieldKt.SearchField(str, onQueryChange, (Function0) closeSearch, null, composer, 0, 8);
+                    SearchFieldKt.SearchField(query, onQueryChange, (Function0) closeSearch, null, composer, 0, 8);
                     composer.endReplaceGroup();
                 } else {
-                    if (booleanValue2) {
+                    if (active) {
                         composer.startReplaceGroup(832685388);
                         composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
@@ -219,21 +219,20 @@ public final class ScreenContent implements Function4 {
 
             default:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) obj;
-                boolean booleanValue3 = ((Boolean) obj2).booleanValue();
+                boolean waiting = ((Boolean) obj2).booleanValue();
 
                 Intrinsics.checkNotNullParameter(animatedContentScope3, "$this$AnimatedContent");
-                if (booleanValue3) {
+                if (waiting) {
                     composer.startReplaceGroup(1007676683);
                     JavaInterop.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
                     composer.endReplaceGroup();
-                } else if (booleanValue3) {
+                } else if (waiting) {
                     composer.startReplaceGroup(-383136035);
                     composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 } else {
                     composer.startReplaceGroup(1007829358);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical verticalArrangement = JavaInterop.spacedBy(4, Alignment.Companion.getCenterVertically());
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
@@ -273,46 +272,46 @@ public final class ScreenContent implements Function4 {
                     StringBuilder sb = new StringBuilder("Latitude: ");
                     sb.append(String.valueOf(location != null ? Double.valueOf(location.getLatitude()) : null));
                     String latitudeText = sb.toString();
-                    FontWeight fontStyle = FontWeight.Companion.getMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The masks count JavaInterop.Text's own parameters: 24576 marks the font
                     // weight static, and the default masks (8170 here, 4010 below) leave out all
                     // but the text, colour, font weight (and below the alignment and style).
                     JavaInterop.Text(latitudeText, null,
                             JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
-                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
+                            0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
                     // The location state is read again per line, so each line reflects the state
                     // value at its own read.
                     Location location2 = (Location) locationState.getValue();
                     String longitudeText = "Longitude: " + String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null);
                     JavaInterop.Text(longitudeText, null,
                             JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
-                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
+                            0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
                     Location location3 = (Location) locationState.getValue();
                     // Accuracy is in metres; a null location gives "Accuracy: nullm".
                     JavaInterop.Text("Accuracy: " + (location3 != null ? Float.valueOf(location3.getAccuracy()) : null) + "m", null,
                             JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
-                            0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
+                            0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
                     String buttonLabel = StringResources_androidKt.stringResource(R.string.share_location, composer, 0);
                     composer.startReplaceGroup(-1633490746);
                     boolean trackerChanged = composer.changedInstance(locationTracker);
                     Context context = (Context) state;
                     // The click handler is rebuilt when either the tracker or the context instance
                     // changes; both must be compared, hence the non-short-circuit or.
-                    boolean changed3 = trackerChanged | composer.changedInstance(context);
+                    boolean changed = trackerChanged | composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
-                    if (changed3 || remembered == empty) {
+                    if (changed || remembered == empty) {
                         remembered = new ActionDispatcher(6, locationTracker, context);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     ClickableTextKt.ClickableText(buttonLabel, onClick, false, null, composer, 0, 12);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.share_location_note, composer, 0);
-                    FontWeight fontStyle2 = FontWeight.Companion.getLight();
-                    long copy3 = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal)));
-                    TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    JavaInterop.Text(stringResource, null, copy3, 0L, fontStyle2, 0L, JavaInterop.textAlign(3), 0L, 0, false, 0, 0, textStyle3, composer, 24576, 0, 4010);
+                    String noteText = StringResources_androidKt.stringResource(R.string.share_location_note, composer, 0);
+                    FontWeight lightWeight = FontWeight.Companion.getLight();
+                    long noteColor = JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal)));
+                    TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    JavaInterop.Text(noteText, null, noteColor, 0L, lightWeight, 0L, JavaInterop.textAlign(3), 0L, 0, false, 0, 0, noteStyle, composer, 24576, 0, 4010);
                     // endNode() ends the column node opened above; endReplaceGroup() ends the 1007829358 group.
                     composer.endNode();
                     composer.endReplaceGroup();

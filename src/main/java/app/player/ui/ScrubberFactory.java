@@ -29,9 +29,8 @@ public final class ScrubberFactory implements Function1 {
         DefaultTimeBar scrubber = new DefaultTimeBar(context);
         scrubber.setScrubberColor(JavaInterop.toArgb(this.color));
         scrubber.setPlayedColor(JavaInterop.toArgb(this.color));
-        long baseColor = this.color;
         // Unplayed part uses the same color at 30% alpha
-        scrubber.setUnplayedColor(JavaInterop.toArgb(JavaInterop.copyWithAlpha(0.3f, baseColor)));
+        scrubber.setUnplayedColor(JavaInterop.toArgb(JavaInterop.copyWithAlpha(0.3f, this.color)));
         // The listener is added to the view here and taken off again by ActionLambda kind 0, so
         // the two must receive the same ScrubberState instance.
         ScrubberState state = this.listener;
