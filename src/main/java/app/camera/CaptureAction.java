@@ -31,13 +31,13 @@ public final class CaptureAction implements Function0 {
         // camera is not launched on the same press.
         if (permissionState.getStatus().equals(PermissionStatus.Granted.INSTANCE)) {
             CameraViewModel cameraViewModel = this.viewModel;
-            Uri uriCreateImageUri = cameraViewModel.createImageUri();
+            Uri imageUri = cameraViewModel.createImageUri();
             // A null Uri means no file could be created, so the camera is not launched.
-            if (uriCreateImageUri != null) {
+            if (imageUri != null) {
                 // Stored before launch so the capture result handler knows which file the photo
                 // went to.
-                cameraViewModel.unverifiedUri = uriCreateImageUri;
-                this.launcher.launch(uriCreateImageUri);
+                cameraViewModel.unverifiedUri = imageUri;
+                this.launcher.launch(imageUri);
             }
         } else {
             permissionState.launchPermissionRequest();

@@ -58,23 +58,23 @@ public final class ComposableContent implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 CameraViewModel cameraViewModel = (CameraViewModel) this.captured;
-                String str = (String) cameraViewModel.textState.getValue();
+                String text = (String) cameraViewModel.textState.getValue();
                 composer2.startReplaceGroup(5004770);
                 // The update callback is created again only when the view model changes or nothing
                 // is remembered yet, so recomposition keeps one stable instance.
-                boolean zChanged = composer2.changedInstance(cameraViewModel);
-                Object objRememberedValue = composer2.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                boolean changed = composer2.changedInstance(cameraViewModel);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     FunctionBridge updateText = new FunctionBridge(1, cameraViewModel, CameraViewModel.class, "updateRecognizedText",
                             "updateRecognizedText(Ljava/lang/String;)V", 0, 8);
                     composer2.updateRememberedValue(updateText);
-                    objRememberedValue = updateText;
+                    remembered = updateText;
                 }
-                FunctionReferenceImpl functionAdapter = (FunctionReferenceImpl) objRememberedValue;
+                FunctionReferenceImpl onTextChange = (FunctionReferenceImpl) remembered;
                 // Closes the group opened above; the open and close calls must stay paired or
                 // composition state is misread.
                 composer2.endReplaceGroup();
-                LabeledTextFieldKt.LabeledTextField(str, (Function1) functionAdapter, StringResources_androidKt.stringResource(R.string.ocr_recognized_text, composer2, 0), 0L, null, null, null, false,
+                LabeledTextFieldKt.LabeledTextField(text, (Function1) onTextChange, StringResources_androidKt.stringResource(R.string.ocr_recognized_text, composer2, 0), 0L, null, null, null, false,
                         WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), composer2,
                         100663296, 248);
                 return Unit.INSTANCE;

@@ -30,12 +30,12 @@ class ExportPdfCoroutine(private val viewModel: ListeningViewModel) : suspend (C
         val exportedFile = withContext(Dispatchers.IO) { buildPdf(text, file) }
         if (exportedFile != null) {
             viewModel.exportedFile.value = exportedFile
-            val uri = viewModel.exporter.export(exportedFile)
-            if (uri.isSuccess) {
+            val result = viewModel.exporter.export(exportedFile)
+            if (result.isSuccess) {
                 ToastHelper.show(viewModel.context, "Successfully exported")
             }
             // A failed export result shows its own toast, separate from a failed build.
-            if (uri.exceptionOrNull() != null) {
+            if (result.exceptionOrNull() != null) {
                 ToastHelper.show(viewModel.context, "Failed to export")
             }
         } else {

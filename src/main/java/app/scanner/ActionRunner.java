@@ -16,10 +16,10 @@ public final class ActionRunner implements Function0 {
     public final Object target;
     public final String text;
 
-    public ActionRunner(Object obj, String str, int i8) {
-        this.kind = i8;
-        this.target = obj;
-        this.text = str;
+    public ActionRunner(Object target, String text, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -31,10 +31,10 @@ public final class ActionRunner implements Function0 {
                 intent.putExtra(Intent.EXTRA_TEXT, this.text);
                 intent.setType("text/plain");
                 // A null title gives the system share chooser with no custom heading.
-                Intent createChooser = Intent.createChooser(intent, null);
+                Intent chooser = Intent.createChooser(intent, null);
                 Context context = (Context) this.target;
                 // target must be a Context that can start activities, or the cast or start fails.
-                context.startActivity(createChooser);
+                context.startActivity(chooser);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(this.text);

@@ -25,43 +25,43 @@ public final class ButtonsContent extends Lambda implements Function4 {
     public final Context $context;
     public final List $items;
     public final CoroutineScope $scope;
-    public final Clipboard $store;
+    public final Clipboard $clipboard;
     public final Function1 $onOpenUrl;
 
-    public ButtonsContent(List list, CoroutineScope coroutineScope, Clipboard dataStore, Context context, Function1 function1) {
+    public ButtonsContent(List list, CoroutineScope coroutineScope, Clipboard clipboard, Context context, Function1 onOpenUrl) {
         super(4);
         this.$items = list;
         this.$scope = coroutineScope;
-        this.$store = dataStore;
+        this.$clipboard = clipboard;
         this.$context = context;
-        this.$onOpenUrl = function1;
+        this.$onOpenUrl = onOpenUrl;
     }
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int $dirty = ((Number) obj4).intValue();
         // Bits 1 and 2 record whether itemScope changed (4) or not (2); they are only computed
         // when the caller left them unknown.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(itemScope) ? 4 : 2;
+        if (($dirty & 6) == 0) {
+            $dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         // The same rule for the index uses bits 16 and 32.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if (($dirty & 48) == 0) {
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
         // Mask 147 is 146 only when nothing changed, so the row content can be skipped and
         // composer.skipToGroupEnd() runs.
-        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-            String str = (String) this.$items.get(intValue);
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            String text = (String) this.$items.get(index);
             composer.startReplaceGroup(1584042278);
             composer.startReplaceGroup(-1224400529);
             CoroutineScope coroutineScope = this.$scope;
             boolean changedInstance = composer.changedInstance(coroutineScope);
-            Clipboard dataStore = this.$store;
-            boolean changed = changedInstance | composer.changedInstance(dataStore) | composer.changed(str);
+            Clipboard clipboard = this.$clipboard;
+            boolean changed = changedInstance | composer.changedInstance(clipboard) | composer.changed(text);
             Context context = this.$context;
             boolean changed2 = changed | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
@@ -70,33 +70,33 @@ public final class ButtonsContent extends Lambda implements Function4 {
             // composition when the slot holds the empty marker, so the lambdas keep their identity
             // across recompositions.
             if (changed2 || rememberedValue == empty) {
-                rememberedValue = new ShowToastAction(coroutineScope, context, dataStore, str);
+                rememberedValue = new ShowToastAction(coroutineScope, context, clipboard, text);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 copyAction = (Function0) rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
-            boolean changed3 = composer.changed(str) | composer.changedInstance(context);
+            boolean changed3 = composer.changed(text) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
                 // kind 0 makes ActionRunner open the share sheet.
-                rememberedValue2 = new ActionRunner(context, str, 0);
+                rememberedValue2 = new ActionRunner(context, text, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 shareAction = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             Function1 onOpenUrl = this.$onOpenUrl;
-            boolean changed4 = composer.changed(onOpenUrl) | composer.changed(str);
+            boolean changed4 = composer.changed(onOpenUrl) | composer.changed(text);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed4 || rememberedValue3 == empty) {
-                // kind 1 makes ActionRunner pass str to onOpenUrl.
-                rememberedValue3 = new ActionRunner(onOpenUrl, str, 1);
+                // kind 1 makes ActionRunner pass text to onOpenUrl.
+                rememberedValue3 = new ActionRunner(onOpenUrl, text, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 openUrlAction = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            CopyShareRowKt.CopyShareRow(str, copyAction, shareAction, openUrlAction, null, composer, 0);
+            CopyShareRowKt.CopyShareRow(text, copyAction, shareAction, openUrlAction, null, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

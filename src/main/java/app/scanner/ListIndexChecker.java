@@ -13,21 +13,21 @@ public final class ListIndexChecker extends Lambda implements Function1 {
     public final int kind;
     public final List list;
 
-    public ListIndexChecker(int i8, List list) {
+    public ListIndexChecker(int kind, List list) {
         super(1);
-        this.kind = i8;
+        this.kind = kind;
         this.list = list;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
+        int index = ((Number) obj).intValue();
         switch (this.kind) {
             case 0:
-                this.list.get(intValue);
+                this.list.get(index);
                 return null;
             default:
-                this.list.get(intValue);
+                this.list.get(index);
                 return null;
         }
     }

@@ -25,8 +25,8 @@ public final class ResultHandler implements Function1 {
     public final int kind;
     public final ScannerViewModel viewModel;
 
-    public ResultHandler(ScannerViewModel scannerViewModel, int i8) {
-        this.kind = i8;
+    public ResultHandler(ScannerViewModel scannerViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = scannerViewModel;
     }
 

@@ -48,22 +48,22 @@ import app.handlers.FunctionBridge;
  * list of scan results in one column.
  */
 public final class ScannerScreen implements Function2 {
-    public final Function1 $onCameraResult;
+    public final Function1 $onOpenUrl;
     public final ManagedActivityResultLauncher $launcher;
     public final Modifier $modifier;
     public final CoroutineScope $scope;
-    public final Clipboard $store;
+    public final Clipboard $clipboard;
     public final ScannerViewModel $viewModel;
     public final Context $context;
 
-    public ScannerScreen(Modifier modifier, ScannerViewModel scannerViewModel, ManagedActivityResultLauncher launcher, CoroutineScope coroutineScope, Clipboard dataStore, Context context, Function1 function1) {
+    public ScannerScreen(Modifier modifier, ScannerViewModel scannerViewModel, ManagedActivityResultLauncher launcher, CoroutineScope coroutineScope, Clipboard clipboard, Context context, Function1 onOpenUrl) {
         this.$modifier = modifier;
         this.$viewModel = scannerViewModel;
         this.$launcher = launcher;
         this.$scope = coroutineScope;
-        this.$store = dataStore;
+        this.$clipboard = clipboard;
         this.$context = context;
-        this.$onCameraResult = function1;
+        this.$onOpenUrl = onOpenUrl;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -135,7 +135,7 @@ public final class ScannerScreen implements Function2 {
             FunctionReferenceImpl switchCameraReference = (FunctionReferenceImpl) rememberedValue2;
             composer.endReplaceGroup();
             ScannerPreviewKt.ScannerPreview(scanState, (Function0) switchCameraReference, (Function1) processImageReference, null, composer, 0, 8);
-            String stringResource = StringResources_androidKt.stringResource(R.string.import_screen_select_image, composer, 0);
+            String selectImageText = StringResources_androidKt.stringResource(R.string.import_screen_select_image, composer, 0);
             composer.startReplaceGroup(5004770);
             ManagedActivityResultLauncher launcher = this.$launcher;
             boolean changedInstance3 = composer.changedInstance(launcher);
@@ -148,7 +148,7 @@ public final class ScannerScreen implements Function2 {
             Function0 selectImageAction = (Function0) rememberedValue3;
             composer.endReplaceGroup();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            ClickableTextKt.ClickableText(stringResource, selectImageAction, false, fillWidth, composer, 3072, 4);
+            ClickableTextKt.ClickableText(selectImageText, selectImageAction, false, fillWidth, composer, 3072, 4);
 
             Arrangement.Vertical listArrangement = JavaInterop.spacedBy(spacing, verticalAlignment);
             Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(fillWidth, 1f, true);
@@ -156,17 +156,17 @@ public final class ScannerScreen implements Function2 {
             boolean changedInstance4 = composer.changedInstance(scannerViewModel);
             CoroutineScope coroutineScope = this.$scope;
             boolean changedInstance5 = changedInstance4 | composer.changedInstance(coroutineScope);
-            Clipboard dataStore = this.$store;
-            boolean changedInstance6 = changedInstance5 | composer.changedInstance(dataStore);
+            Clipboard clipboard = this.$clipboard;
+            boolean changedInstance6 = changedInstance5 | composer.changedInstance(clipboard);
             Context context = this.$context;
             boolean changedInstance7 = changedInstance6 | composer.changedInstance(context);
-            Function1 onCameraResult = this.$onCameraResult;
-            boolean changedInstance8 = changedInstance7 | composer.changed(onCameraResult);
+            Function1 onOpenUrl = this.$onOpenUrl;
+            boolean changedInstance8 = changedInstance7 | composer.changed(onOpenUrl);
             Object rememberedValue4 = composer.rememberedValue();
             // The list builder captures five inputs; a change in any of them rebuilds it, and all
             // of them must be included in this check or the list would keep stale references.
             if (changedInstance8 || rememberedValue4 == empty) {
-                MultiLambda scanListContent = new MultiLambda(scannerViewModel, coroutineScope, dataStore, context, onCameraResult, 1);
+                MultiLambda scanListContent = new MultiLambda(scannerViewModel, coroutineScope, clipboard, context, onOpenUrl, 1);
                 composer.updateRememberedValue(scanListContent);
                 rememberedValue4 = scanListContent;
             }

@@ -22,20 +22,20 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ShowToastAction implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
-    public final Clipboard store;
+    public final Clipboard clipboard;
     public final String text;
 
-    public ShowToastAction(CoroutineScope coroutineScope, Context context, Clipboard dataStore, String str) {
+    public ShowToastAction(CoroutineScope coroutineScope, Context context, Clipboard clipboard, String text) {
         this.scope = coroutineScope;
         this.context = context;
-        this.store = dataStore;
-        this.text = str;
+        this.clipboard = clipboard;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The copy is launched on scope, started at once.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyQrCodeCoroutine(this.store, this.text, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyQrCodeCoroutine(this.clipboard, this.text, null));
         Context context = this.context;
         Toast.makeText(context, context.getString(R.string.saved_to_clipboard), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
