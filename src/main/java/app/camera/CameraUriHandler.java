@@ -33,11 +33,11 @@ public final class CameraUriHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         CameraViewModel cameraViewModel = this.viewModel;
         switch (this.kind) {
-            // A null Uri means nothing was picked, so no copy task starts.
+            // A null Uri means nothing was picked, so no recognition starts.
             case 0:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageCopyTask(cameraViewModel, uri, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TextRecognitionTask(cameraViewModel, uri, null));
                 }
                 return unit;
             case 1:
@@ -46,7 +46,7 @@ public final class CameraUriHandler implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     Uri uri2 = cameraViewModel.unverifiedUri;
                     if (uri2 != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImageCopyTask(cameraViewModel, uri2, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TextRecognitionTask(cameraViewModel, uri2, null));
                     }
                 }
                 return unit;

@@ -36,7 +36,7 @@ import U4.Q7_2;
  * result.
  */
 public final class CameraViewModel extends ViewModel {
-    public final TextRecognizer repository;
+    public final TextRecognizer textRecognizer;
     public final OmniToolsApp app;
     /**
      * Set only just before a capture launch and read back in the capture result handler.
@@ -62,9 +62,9 @@ public final class CameraViewModel extends ViewModel {
         t6.a_2 recognizerDelegate = (t6.a_2) component.a.s(options);
         Executor executor = (Executor) component.b.a.get();
         O7_2 scope = Q7_2.a(options.b());
-        this.repository = new t6.d(recognizerDelegate, executor, scope, options);
+        this.textRecognizer = new t6.d(recognizerDelegate, executor, scope, options);
         */
-        this.repository = TextRecognition.getClient(options);
+        this.textRecognizer = TextRecognition.getClient(options);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class CameraViewModel extends ViewModel {
      */
     @Override
     protected void onCleared() {
-        this.repository.close();
+        this.textRecognizer.close();
     }
 
     public final Uri createImageUri() {

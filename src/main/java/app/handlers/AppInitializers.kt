@@ -223,7 +223,7 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 val app = extras.get(applicationKey) as OmniToolsApp
                 AudioExtractViewModel(app, app.container.repository())
             }
-            /* the scanner's view model has one factory, ScannerViewModel.registry
+            /* the scanner's view model has one factory, ScannerViewModel.factory
             28 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp

@@ -484,10 +484,10 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     ScannerViewModel scannerModel = (ScannerViewModel) receiver;
                     // Switches between front and back camera; any other selector value is left
                     // unchanged.
-                    CameraSelector currentCamera = (CameraSelector) scannerModel.scanState.getValue();
+                    CameraSelector currentCamera = (CameraSelector) scannerModel.cameraSelector.getValue();
                     CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                     boolean isBack = Intrinsics.areEqual(currentCamera, backCamera);
-                    MutableState selectorState = scannerModel.scanState;
+                    MutableState selectorState = scannerModel.cameraSelector;
                     if (isBack) {
                         CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
                         Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  */
 @Composable
 fun QrScannerScreen(onOpenUrl: (String) -> Unit, modifier: Modifier = Modifier) {
-    val viewModel: ScannerViewModel = viewModel(factory = ScannerViewModel.registry)
+    val viewModel: ScannerViewModel = viewModel(factory = ScannerViewModel.factory)
     val onImagePicked = remember(viewModel) { ResultHandler(viewModel, 0) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> onImagePicked.invoke(uri) }
     val scope = rememberCoroutineScope()

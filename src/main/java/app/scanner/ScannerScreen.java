@@ -109,8 +109,8 @@ public final class ScannerScreen implements Function2 {
             ScreenTitleKt.ScreenTitle(StringResources_androidKt.stringResource(R.string.screen_qr_scanner, composer, 0), 0L, null, composer, 0, 6);
 
             ScannerViewModel scannerViewModel = this.$viewModel;
-            // Reading scanState here makes the screen recompose whenever the scan state changes.
-            CameraSelector scanState = (CameraSelector) scannerViewModel.scanState.getValue();
+            // Reading the selector here makes the screen recompose whenever the camera is switched.
+            CameraSelector cameraSelector = (CameraSelector) scannerViewModel.cameraSelector.getValue();
             composer.startReplaceGroup(5004770);
             boolean changedInstance = composer.changedInstance(scannerViewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class ScannerScreen implements Function2 {
             }
             FunctionReferenceImpl switchCameraReference = (FunctionReferenceImpl) rememberedValue2;
             composer.endReplaceGroup();
-            ScannerPreviewKt.ScannerPreview(scanState, (Function0) switchCameraReference, (Function1) processImageReference, null, composer, 0, 8);
+            ScannerPreviewKt.ScannerPreview(cameraSelector, (Function0) switchCameraReference, (Function1) processImageReference, null, composer, 0, 8);
             String selectImageText = StringResources_androidKt.stringResource(R.string.import_screen_select_image, composer, 0);
             composer.startReplaceGroup(5004770);
             ManagedActivityResultLauncher launcher = this.$launcher;

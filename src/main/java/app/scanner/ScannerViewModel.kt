@@ -37,7 +37,7 @@ class ScannerViewModel(
 ) : ViewModel() {
 
     companion object {
-        val registry: ViewModelProvider.Factory = viewModelFactory {
+        val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 val app = this[APPLICATION_KEY] as OmniToolsApp
                 ScannerViewModel(app, app.container.preferences)
@@ -80,7 +80,7 @@ class ScannerViewModel(
     private val barcodeScanner: BarcodeScanner = BarcodeScanning.getClient()
 
     @JvmField
-    val scanState: MutableState<CameraSelector> = mutableStateOf(CameraSelector.DEFAULT_BACK_CAMERA)
+    val cameraSelector: MutableState<CameraSelector> = mutableStateOf(CameraSelector.DEFAULT_BACK_CAMERA)
     @JvmField
     val scanEvents: SnapshotStateList<String> = mutableStateListOf()
 

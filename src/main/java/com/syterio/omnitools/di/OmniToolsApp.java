@@ -15,7 +15,7 @@ import core.StartupTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.export.DelayedTask;
+import media.export.CacheCleanupTask;
 import media.export.MediaSaver;
 
 public final class OmniToolsApp extends Application {
@@ -41,7 +41,7 @@ public final class OmniToolsApp extends Application {
         MediaSaver mediaSaver = getContainer().getMediaSaver();
         // The media task runs on an IO scope and startup on a second scope; neither is awaited,
         // so onCreate does not block on them.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(mediaSaver, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheCleanupTask(mediaSaver, null));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
     }
 }

@@ -6,7 +6,7 @@ import java.io.File
  * Removes the audio, PDF and image files that the tools left in the cache in earlier runs (they
  * were saved or shared from there); files made since this start are kept.
  */
-class DelayedStep(private val mediaSaver: MediaSaver) {
+class CacheCleanup(private val mediaSaver: MediaSaver) {
     private val startedAt = System.currentTimeMillis()
 
     fun run() {

@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the image at the Uri and starts text recognition on it.
  */
-public final class ImageCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TextRecognitionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraViewModel viewModel;
     public final Uri uri;
 
-    public ImageCopyTask(CameraViewModel cameraViewModel, Uri uri, Continuation continuation) {
+    public TextRecognitionTask(CameraViewModel cameraViewModel, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cameraViewModel;
         this.uri = uri;
@@ -31,15 +31,15 @@ public final class ImageCopyTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ImageCopyTask(this.viewModel, this.uri, continuation);
+        return new TextRecognitionTask(this.viewModel, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built for each invocation so state is never shared between runs.
-        ImageCopyTask imageCopyTask = (ImageCopyTask) create((CoroutineScope) obj, (Continuation) obj2);
+        TextRecognitionTask recognitionTask = (TextRecognitionTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        imageCopyTask.invokeSuspend(unit);
+        recognitionTask.invokeSuspend(unit);
         return unit;
     }
 
@@ -52,7 +52,7 @@ public final class ImageCopyTask extends SuspendLambda implements Function2<Obje
             // A failure while reading the file or starting recognition is swallowed, so the text
             // state simply stays as it was.
             InputImage inputImage = InputImage.fromFilePath(cameraViewModel.app, this.uri);
-            Task task = cameraViewModel.repository.process(inputImage);
+            Task task = cameraViewModel.textRecognizer.process(inputImage);
             CameraUriHandler textHandler = new CameraUriHandler(cameraViewModel, 2);
             ListenerAdapter listener = new ListenerAdapter(28, textHandler);
             // The result arrives later through the listener, which writes the recognized text into

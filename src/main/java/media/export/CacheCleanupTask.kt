@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
-class DelayedTask(private val mediaSaver: MediaSaver) : suspend (CoroutineScope) -> Unit {
+class CacheCleanupTask(private val mediaSaver: MediaSaver) : suspend (CoroutineScope) -> Unit {
     /** The form in which the Application launches it as a coroutine block. */
     constructor(mediaSaver: MediaSaver, completion: Continuation<*>?) : this(mediaSaver)
 
@@ -15,7 +15,7 @@ class DelayedTask(private val mediaSaver: MediaSaver) : suspend (CoroutineScope)
         // The step is cancelled if it runs past 3000 ms, and the timeout exception propagates to
         // the caller.
         withTimeout(3000L) {
-            DelayedStep(mediaSaver).run()
+            CacheCleanup(mediaSaver).run()
         }
     }
 }
