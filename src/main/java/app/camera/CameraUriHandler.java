@@ -44,9 +44,9 @@ public final class CameraUriHandler implements Function1 {
                 // Only a successful capture uses the Uri stored before launching the camera; a
                 // failed capture leaves it unread.
                 if (((Boolean) obj).booleanValue()) {
-                    Uri uri2 = cameraViewModel.unverifiedUri;
-                    if (uri2 != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TextRecognitionTask(cameraViewModel, uri2, null));
+                    Uri captureUri = cameraViewModel.unverifiedUri;
+                    if (captureUri != null) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(cameraViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TextRecognitionTask(cameraViewModel, captureUri, null));
                     }
                 }
                 return unit;

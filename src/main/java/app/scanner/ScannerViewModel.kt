@@ -124,7 +124,7 @@ class ScannerViewModel(
                     }
                     // The setting's one behaviour (as ResultHandler has it): vibrate only on VIBRATE.
                     if (beepMode == ScannerSound.VIBRATE)
-                    vibrator.vibrate(vibrationEffect)
+                        vibrator.vibrate(vibrationEffect)
                 }
             }
             // Releases the camera frame once scanning has finished
@@ -134,8 +134,7 @@ class ScannerViewModel(
         } else {
             // An ImageProxy that could not be scanned still has to be closed here so the camera
             // can deliver further frames.
-            val proxyToRelease: ImageProxy? = if (input is ImageProxy) input else null
-            proxyToRelease?.close()
+            (input as? ImageProxy)?.close()
         }
     }
 
