@@ -70,7 +70,7 @@ public final class ButtonsContent extends Lambda implements Function4 {
             // composition when the slot holds the empty marker, so the lambdas keep their identity
             // across recompositions.
             if (changed2 || rememberedValue == empty) {
-                rememberedValue = new ShowToastAction(coroutineScope, context, clipboard, text);
+                rememberedValue = new CopyTextAction(coroutineScope, context, clipboard, text);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 copyAction = (Function0) rememberedValue;

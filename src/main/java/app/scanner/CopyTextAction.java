@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Copies text on a background coroutine and shows a toast straight away, without waiting for the
  * copy to finish.
  */
-public final class ShowToastAction implements Function0 {
+public final class CopyTextAction implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
     public final Clipboard clipboard;
     public final String text;
 
-    public ShowToastAction(CoroutineScope coroutineScope, Context context, Clipboard clipboard, String text) {
+    public CopyTextAction(CoroutineScope coroutineScope, Context context, Clipboard clipboard, String text) {
         this.scope = coroutineScope;
         this.context = context;
         this.clipboard = clipboard;
