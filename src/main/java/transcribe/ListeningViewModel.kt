@@ -18,10 +18,10 @@ import java.io.File
 import media.export.MediaSaver
 
 /**
- * Speech to text's state (also named SpeechViewModel, EditorViewModel and ExportViewModel): the
- * system's speech recognizer, whose results are appended to the editable [text] while [listening],
- * and the PDF that the text was last exported to ([exportedFile]). BackgroundTask kinds 16 and 17
- * start and stop listening and export; FunctionBridge kind 15 edits the text.
+ * Speech to text's state: the system's speech recognizer, whose results are appended to the
+ * editable [text] while [listening], and the PDF that the text was last exported to
+ * ([exportedFile]). BackgroundTask kinds 16 and 17 start and stop listening and export;
+ * FunctionBridge kind 15 edits the text.
  */
 class ListeningViewModel(application: Application) : ViewModel() {
     @JvmField

@@ -48,9 +48,9 @@ public final class ResultHandler implements Function1 {
                 if (scanItem != null) {
                     String text = scanItem.result.getText();
                     if (text != null) {
-                        // The same text as the last accepted message is dropped, so a code held in
+                        // The same text as the last accepted scan is dropped, so a code held in
                         // front of the camera beeps and is logged once, not on every frame.
-                        if (!Intrinsics.areEqual(this.viewModel.message, text)) {
+                        if (!Intrinsics.areEqual(this.viewModel.lastScan, text)) {
                             // beepMode ordinals 0, 1 and 2 mean sound, vibration and silence; any
                             // other ordinal throws.
                             switch (this.viewModel.beepMode.ordinal()) {
@@ -72,9 +72,9 @@ public final class ResultHandler implements Function1 {
                                 default:
                                     throw new NoWhenBranchMatchedException();
                             }
-                            // message is updated only after the feedback runs, and the text is
+                            // lastScan is updated only after the feedback runs, and the text is
                             // inserted at index 0 so the newest scan is first in scanEvents.
-                            this.viewModel.message = text;
+                            this.viewModel.lastScan = text;
                             this.viewModel.scanEvents.add(0, text);
                         }
                     }

@@ -49,7 +49,7 @@ class ScannerViewModel(
     @JvmField
     var beepMode: ScannerSound = ScannerSound.NONE
     @JvmField
-    var message: String? = null
+    var lastScan: String? = null
 
     init {
         // Settings load off the main thread; until it finishes beepMode stays NONE, so early scans
@@ -115,9 +115,9 @@ class ScannerViewModel(
             // ignored.
             taskResult.addOnSuccessListener { barcodes ->
                 val rawValue = barcodes.firstOrNull()?.rawValue
-                // A barcode whose raw value is null produces no message, event, beep or vibration.
+                // A barcode whose raw value is null produces no scan, event, beep or vibration.
                 if (rawValue != null) {
-                    message = rawValue
+                    lastScan = rawValue
                     scanEvents.add(rawValue)
                     if (beepMode == ScannerSound.BEEP) {
                         beepPlayer.start()
