@@ -51,9 +51,9 @@ public final class ResultHandler implements Function1 {
                         // The same text as the last accepted scan is dropped, so a code held in
                         // front of the camera beeps and is logged once, not on every frame.
                         if (!Intrinsics.areEqual(this.viewModel.lastScan, text)) {
-                            // beepMode ordinals 0, 1 and 2 mean sound, vibration and silence; any
+                            // scannerSound ordinals 0, 1 and 2 mean sound, vibration and silence; any
                             // other ordinal throws.
-                            switch (this.viewModel.beepMode.ordinal()) {
+                            switch (this.viewModel.scannerSound.ordinal()) {
                                 case 0:
                                     this.viewModel.beepPlayer.start();
                                     break;

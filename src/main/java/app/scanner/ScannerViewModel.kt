@@ -47,12 +47,12 @@ class ScannerViewModel(
 
 
     @JvmField
-    var beepMode: ScannerSound = ScannerSound.NONE
+    var scannerSound: ScannerSound = ScannerSound.NONE
     @JvmField
     var lastScan: String? = null
 
     init {
-        // Settings load off the main thread; until it finishes beepMode stays NONE, so early scans
+        // Settings load off the main thread; until it finishes scannerSound stays NONE, so early scans
         // never beep.
         viewModelScope.launch(Dispatchers.IO) {
             LoadSettingsCoroutine(this@ScannerViewModel).run()
@@ -119,11 +119,11 @@ class ScannerViewModel(
                 if (rawValue != null) {
                     lastScan = rawValue
                     scanEvents.add(rawValue)
-                    if (beepMode == ScannerSound.BEEP) {
+                    if (scannerSound == ScannerSound.BEEP) {
                         beepPlayer.start()
                     }
                     // The setting's one behaviour (as ResultHandler has it): vibrate only on VIBRATE.
-                    if (beepMode == ScannerSound.VIBRATE)
+                    if (scannerSound == ScannerSound.VIBRATE)
                         vibrator.vibrate(vibrationEffect)
                 }
             }

@@ -322,7 +322,7 @@ public final class ActionLambda implements Function1 {
                     if (!((Boolean) extractor.busyState.getValue()).booleanValue()) {
                         extractor.setBusy(true);
                         File cacheDir = extractor.context.getCacheDir();
-                        String baseName = extractor.fileNames.getDisplayName(mediaUri);
+                        String baseName = extractor.mediaSaver.getDisplayName(mediaUri);
                         if (baseName != null) {
                             // Drop the extension of the display name
                             int searchFrom = StringsKt.getLastIndex(baseName);

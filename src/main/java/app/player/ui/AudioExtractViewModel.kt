@@ -15,10 +15,10 @@ import java.io.File
 /**
  * Extract audio's state (built by AppInitializers kind 27): a picked video's sound track is
  * written by media3's [transformer] into [outputFile], a .m4a in the cache (ActionLambda kind 8
- * starts it; [fileNames] gives the output its name). While it runs the screen shows busy; the
+ * starts it; [mediaSaver] gives the output its name). While it runs the screen shows busy; the
  * finished file is [extractedFile], a video without sound ends in [errorState].
  */
-class AudioExtractViewModel(app: OmniToolsApp, @JvmField val fileNames: MediaSaver) : ViewModel() {
+class AudioExtractViewModel(app: OmniToolsApp, @JvmField val mediaSaver: MediaSaver) : ViewModel() {
     @JvmField
     val context: Context = app
 
