@@ -25,8 +25,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.colorpicker.NavControllerFactory;
 
-import androidx.compose.foundation.text.KeyboardActionScope;
-
 import app.calculator.ui.CalculatorViewModel;
 
 import android.webkit.WebView;
