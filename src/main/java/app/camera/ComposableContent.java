@@ -85,7 +85,7 @@ public final class ComposableContent implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 ElapsedTimeKt.ElapsedTime((String) ((TimerState) this.captured).timeText.getValue(), null, composer3, 0);
                 return Unit.INSTANCE;
-            /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
+            /* a fragment of a torch screen that AlarmControls.kt does not use; the app does not build this kind
             default:
                 E2_2 scaffoldScope = (E2_2) obj;
                 o_2 composer4 = (o_2) obj2;

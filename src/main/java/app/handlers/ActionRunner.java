@@ -50,7 +50,7 @@ public final class ActionRunner implements Function2 {
             // The kinds follow the tools in alphabetical order (1 colour picker, 3 level, 5 QR
             // generator, 7 text to speech, 8 unit converter); by that order the absent screens of
             // 0, 2, 4 and 6 would be calculator, compass, OCR or PDF viewer and share location.
-            /* the restart of a (Modifier) screen that no job reaches
+            /* the restart of a (Modifier) screen that the app does not show
             case 0:
                 {
                     int changed = G0.b_2.z(1);
@@ -59,7 +59,7 @@ public final class ActionRunner implements Function2 {
                     return Unit.INSTANCE;
                 }
             */
-            /* the compiled restart of ColorScreen: ColorPickerScreens.kt, compiled here, makes its own; no job builds this kind
+            /* a restart of ColorScreen: ColorPickerScreens.kt makes its own; the app does not build this kind
             case 1:
                 {
                     int changed = G0.b_2.z(1);
@@ -68,7 +68,7 @@ public final class ActionRunner implements Function2 {
                     return Unit.INSTANCE;
                 }
             */
-            /* the restart of a (Modifier) screen that no job reaches
+            /* the restart of a (Modifier) screen that the app does not show
             case 2:
                 {
                     int changed = G0.b_2.z(1);
@@ -84,7 +84,7 @@ public final class ActionRunner implements Function2 {
                     ActionsScreen.LevelScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
-            /* the restart of a (Modifier) screen that no job reaches
+            /* the restart of a (Modifier) screen that the app does not show
             case 4:
                 {
                     int changed = G0.b_2.z(1);
@@ -100,7 +100,7 @@ public final class ActionRunner implements Function2 {
                     GenerateCodeScreenKt.GenerateCodeScreen(modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
-            /* the restart of a (Modifier) screen that no job reaches
+            /* the restart of a (Modifier) screen that the app does not show
             case 6:
                 {
                     int changed = G0.b_2.z(1);

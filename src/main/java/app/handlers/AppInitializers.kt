@@ -84,7 +84,7 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 // handle taken from the same extras.
                 PlayerViewModel(player, app.container.repository(), extras.createSavedStateHandle())
             }
-            /* library internals (navigation, animation, context lookup); no job builds these kinds
+            /* library internals (navigation, animation, context lookup); the app builds none of these kinds
             1 -> {
                 // New content slides in by its offset while the old one slides out by the negated offset.
                 val easing = A_2.c
@@ -109,14 +109,14 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
             // Negation overflows for Int.MIN_VALUE, which comes back unchanged.
             3 -> -(arg as Int)
             */
-            /* a view model that no job builds
+            /* a view model that the app does not create
             4 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 ThumbnailsViewModel(app, app.container.repository())
             }
             */
-            /* library internals (navigation, animation, context lookup); no job builds these kinds
+            /* library internals (navigation, animation, context lookup); the app builds none of these kinds
             5 -> {
                 val context = arg as Context
                 // Returns the wrapped base context, or null when the context is not a
@@ -166,14 +166,14 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
             // True exactly when arg is null.
             16 -> arg == null
             */
-            /* a view model that no job builds
+            /* a view model that the app does not create
             17 -> {
                 val extras = arg as B2.c_2
                 val app = extras.a(applicationKey) as OmniToolsApp
                 RepositoryViewModel(app.container.repository())
             }
             */
-            /* library internals (navigation, animation, context lookup); no job builds these kinds
+            /* library internals (navigation, animation, context lookup); the app builds none of these kinds
             18 -> {
                 val extras = arg as B2.c_2
                 Q3.b_2(X_2.b(extras))
@@ -231,7 +231,7 @@ class AppInitializers(val id: Int) : (Any?) -> Any? {
                 ScannerViewModel(app, app.container.lazyPreferences.value)
             }
             */
-            /* library internals (navigation, animation, context lookup); no job builds these kinds
+            /* library internals (navigation, animation, context lookup); the app builds none of these kinds
             else -> {
                 val kClass = arg as N7.b_2
                 // q3_2.c is tried first. d8.d is consulted only when Z_2.g accepts the class;

@@ -333,7 +333,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                     searchModel.searchActive.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
-                /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
+                /* library internals (Compose focus, activity back handling, content capture, views); the app builds none of these kinds
                 case 10:
                 {
                     X0.g_2 invalidationManager = (X0.g_2) Y;
@@ -471,7 +471,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                 case 12:
                     ((GenerateCodeViewModel) receiver).generateCode();
                     return Unit.INSTANCE;
-                /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
+                /* library internals (Compose focus, activity back handling, content capture, views); the app builds none of these kinds
                 case 13:
                     ((z_2) Y).e();
                     return x_2.a;
@@ -542,7 +542,7 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                 case 19:
                     ((CalculatorViewModel) receiver).calculate();
                     return Unit.INSTANCE;
-                /* library internals (Compose focus, activity back handling, content capture, views); no job builds these kinds
+                /* library internals (Compose focus, activity back handling, content capture, views); the app builds none of these kinds
                 case 20:
                 {
                     View view = (View) Y;

@@ -202,7 +202,7 @@ public final class ComposableContent implements Function2 {
                 }
                 return unit;
             }
-            /* list-row texts of a screen that no job reaches
+            /* list-row texts of a screen that the app does not show
             case 3:
             {
                 o_2 composer = (o_2) composerArg;

@@ -300,7 +300,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedThemeJob(viewModel, item, null));
                     return Unit.INSTANCE;
                 }
-            /* library internals (Compose text input, focus, keys); no job builds these kinds
+            /* library internals (Compose text input, focus, keys); the app builds none of these kinds
             case 14:
                 {
                     boolean focused = (Boolean) arg;
@@ -375,7 +375,7 @@ public final class FunctionBridge extends FunctionReferenceImpl implements Funct
                     viewModel.expression.setValue(text);
                     return Unit.INSTANCE;
                 }
-            /* library internals (Compose text input, focus, keys); no job builds these kinds
+            /* library internals (Compose text input, focus, keys); the app builds none of these kinds
             case 18:
                 {
                     Function0 callback = (Function0) arg;

@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements Function1 {
                     // on from the moment the effect starts.
                     return new PlayerStopResult(scope, (PlayerViewModel) extraValue, activity);
                 }
-            /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); no job builds these kinds
+            /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); the app builds none of these kinds
             case 1:
                 {
                     // Both option fields are reset to zero before any destination logic runs, so
@@ -246,7 +246,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 return unit;
-            /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); no job builds these kinds
+            /* library internals (navigation, lifecycle, zoomable image, accompanist permissions); the app builds none of these kinds
             case 7:
                 {
                     // Each permission in the result map whose state is found in the list is
@@ -301,7 +301,7 @@ public final class LambdaDispatcher implements Function1 {
                     return unit;
                 }
             */
-            /* bottom-sheet lists of a screen that no job reaches
+            /* bottom-sheet lists of a screen that the app does not show
             case 11:
                 {
                     n0.f_2 listScope = (n0.f_2) arg;

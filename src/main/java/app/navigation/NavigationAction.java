@@ -43,7 +43,7 @@ public final class NavigationAction implements Function0 {
       case 5:
          this.navigator.navigate(SpeechToTextDestinationObject.INSTANCE, null, null);
          return Unit.INSTANCE;
-      /* navigation-runtime internals (back callback, NavHostController factory); no job builds these kinds
+      /* navigation-runtime internals (back callback, NavHostController factory); the app builds none of these kinds
       case 6: {
          // The back callback is enabled only when more than one non-graph entry is on the back stack.
          NavHostController controller = this.navigator;

@@ -95,7 +95,7 @@ public final class MultiLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        /* library internals (navigation runtime's back stack); no job builds this kind
+        /* library internals (navigation runtime's back stack); the app does not build this kind
         if (this.kind == 0) {
             NavEntry entry = (NavEntry) p1;
             Intrinsics.checkNotNullParameter(entry, "entry");
@@ -146,7 +146,7 @@ public final class MultiLambda implements Function1 {
             lz.items(size, null, checker, (Function4) block);
             return Unit.INSTANCE;
         }
-        /* the colour picker's library (its controller's anchor); no job builds this kind
+        /* the colour picker's library (its controller's anchor); the app does not build this kind
         Point p = (Point) p1;
         Controller controller = (Controller) this.second;
         Intrinsics.checkNotNullParameter(controller, "$controller");

@@ -327,7 +327,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return unit;
             }
-            /* a fragment of a torch screen that AlarmControls.kt does not use; no job builds this kind
+            /* a fragment of a torch screen that AlarmControls.kt does not use; the app does not build this kind
             case 3: {
                 t_2 visibilityScope = (t_2) receiver;
                 o_2 composer = (o_2) composerArg;
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             */
-            /* bottom-sheet lists of a screen that no job reaches
+            /* bottom-sheet lists of a screen that the app does not show
             case 4: {
                 u_2 columnScope = (u_2) receiver;
                 o_2 composer = (o_2) composerArg;

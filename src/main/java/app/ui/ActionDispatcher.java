@@ -99,7 +99,7 @@ public final class ActionDispatcher implements Function0 {
                     PermissionUtils.showToast(mainActivity, string);
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideAfterDelay(mutableFlag, null));
                     return Unit.INSTANCE;
-                /* library internals (navigator state, value callbacks, serialization descriptors); no job builds these kinds
+                /* library internals (navigator state, value callbacks, serialization descriptors); the app builds none of these kinds
                 case 1:
                     ((ListController) this.receiver).handleEntry((Item) this.argument, false);
                     return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class ActionDispatcher implements Function0 {
                         ((Context) this.argument).startActivity(Intent.createChooser(shareIntent, "Share location via"));
                     }
                     return Unit.INSTANCE;
-                /* library internals (navigator state, value callbacks, serialization descriptors); no job builds these kinds
+                /* library internals (navigator state, value callbacks, serialization descriptors); the app builds none of these kinds
                 case 7:
                     EnumSource enumSource = (EnumSource) this.receiver;
                     // The descriptor is sized to the number of constants. Each constant is added
@@ -195,7 +195,7 @@ public final class ActionDispatcher implements Function0 {
                 case 8:
                     return SerialDescriptorsKt.buildSerialDescriptor((String) this.receiver, StructureKinds.OBJECT, new SerialDescriptor[0], new ActionLambda(15, (ContextualSource) this.argument));
                 */
-                /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
+                /* a fragment of a torch screen that AlarmControls.kt does not use; the app does not build this kind
                 case 9:
                     Activity activity = (Activity) this.receiver;
                     // The attributes are copied, changed and written back. The new brightness
@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function0 {
                     activity.getWindow().setAttributes(attributes);
                     return Unit.INSTANCE;
                 */
-                /* library internals (navigator state, value callbacks, serialization descriptors); no job builds these kinds
+                /* library internals (navigator state, value callbacks, serialization descriptors); the app builds none of these kinds
                 case 10:
                     ((ValueChangeHandler) this.receiver).invoke((ColorEvent) this.argument);
                     return Unit.INSTANCE;

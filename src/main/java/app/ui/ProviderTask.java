@@ -77,7 +77,7 @@ public final class ProviderTask implements Function0 {
                 MainActivity mainActivity = (MainActivity) obj;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaPlaybackCoroutine(mainActivity, null));
                 return Unit.INSTANCE;
-            /* library internals (NavBackStackEntry's SavedStateHandle, serialization descriptors); no job builds these kinds
+            /* library internals (NavBackStackEntry's SavedStateHandle, serialization descriptors); the app builds none of these kinds
             case 1:
                 NavEntry navEntry = ((Item) obj).entryState;
                 // The handle is available only after the entry's saved state is attached and
@@ -96,7 +96,7 @@ public final class ProviderTask implements Function0 {
             */
             case 2:
                 return NavControllerFactory.create((Context) obj);
-            /* library internals (NavBackStackEntry's SavedStateHandle, serialization descriptors); no job builds these kinds
+            /* library internals (NavBackStackEntry's SavedStateHandle, serialization descriptors); the app builds none of these kinds
             case 3:
                 // Case 3 returns the receiver itself, unchanged.
                 return obj;

@@ -47,7 +47,7 @@ class ScreenContent(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
                     Unit
                 }
 
-        /* navigation-compose internals (NavHost content); no job builds these kinds
+        /* navigation-compose internals (NavHost content); the app builds none of these kinds
         2 -> { composer as o_2; if ((((changed as Number).toInt()) and 3) == 2 && composer.x()) { composer.N() } else { val content = (owner as s_2).f0; content.f(state as N3.j_2, composer, 0) }
             x_2.a
         }

@@ -20,7 +20,7 @@ import app.navigation.TextToSpeechDestinationObject;
 import app.navigation.TorchDestinationObject;
 import app.navigation.UnitConverterDestinationObject;
 
-/* library internals of the kinds below that no job builds
+/* library internals of the kinds below, which the app does not build
 import runtime.CompositionLocal;
 import runtime.ComposableValues;
 import runtime.FloatHolder;
@@ -62,7 +62,7 @@ public final class ProviderFactory implements Function0 {
         switch (this.kind) {
             // Kind 0 is the default for localSavedStateRegistryOwner; it yields null so
             // currentLifecycleOwner can detect the absence and fall back to the view tree.
-            /* library internals (compose locals, viewmodel module); no job builds these kinds
+            /* library internals (compose locals, viewmodel module); the app builds none of these kinds
             case 0: {
                 // The read of the local has no effect on the result; case 0 always returns null.
                 CompositionLocal local = CompositionLocals.localSavedStateRegistryOwner;
@@ -113,13 +113,13 @@ public final class ProviderFactory implements Function0 {
             case 19:
                 return new ObjectSerializer("com.syterio.omnitools.navigation.UnitConverterDestination", UnitConverterDestinationObject.INSTANCE, new Annotation[0]);
             // Kind 20 wraps the fixed value 70.
-            /* library internals (compose locals, viewmodel module); no job builds these kinds
+            /* library internals (compose locals, viewmodel module); the app builds none of these kinds
             case 20:
                 return new ThresholdHolder(70);
             */
             case 21:
                 return new ViewModelStore();
-            /* library internals (compose locals, viewmodel module); no job builds these kinds
+            /* library internals (compose locals, viewmodel module); the app builds none of these kinds
             case 22:
                 // Binds AppViewModel to the provider handler of kind 18 and returns the built
                 // module.
@@ -131,7 +131,7 @@ public final class ProviderFactory implements Function0 {
             */
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            /* library internals (compose locals, viewmodel module); no job builds these kinds
+            /* library internals (compose locals, viewmodel module); the app builds none of these kinds
             case 24:
                 return ComposableValues.of(Boolean.FALSE);
             case 25:

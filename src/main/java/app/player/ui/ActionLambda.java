@@ -159,7 +159,7 @@ public final class ActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) argument, "$this$KeyboardActions");
                 ((FocusManager) target).clearFocus(false);
                 return unit;
-            /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
+            /* library internals (navigation, serialization, lazy layout, gestures, collections); the app builds none of these kinds
             case 2:
                 String str = (String) argument;
                 Intrinsics.checkNotNullParameter(str, "key");
@@ -280,7 +280,7 @@ public final class ActionLambda implements Function1 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadJob(viewModel, uri, null));
                 }
                 return unit;
-            /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
+            /* library internals (navigation, serialization, lazy layout, gestures, collections); the app builds none of these kinds
             case 6:
                 return ((IndexMapper) target).apply(((Integer) argument).intValue());
             */
@@ -420,7 +420,7 @@ public final class ActionLambda implements Function1 {
                 PreviewView controlledView = new PreviewView(viewContext);
                 controlledView.setController((CameraController) target);
                 return controlledView;
-            /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
+            /* library internals (navigation, serialization, lazy layout, gestures, collections); the app builds none of these kinds
             case 11:
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
@@ -491,13 +491,13 @@ public final class ActionLambda implements Function1 {
                 slotHolder.slots.addInterval(rowCount, itemKeyType);
                 return unit;
             */
-            /* a keyboard action that no screen builds; no job builds this kind
+            /* a keyboard action that no screen builds; the app does not build this kind
             case 19:
                 Intrinsics.checkNotNullParameter((KeyboardScope) argument, "$this$KeyboardActions");
                 ((FormViewModel) target).submit();
                 return unit;
             */
-            /* a fragment of a compiled torch screen that AlarmControls.kt does not use; no job builds this kind
+            /* a fragment of a torch screen that AlarmControls.kt does not use; the app does not build this kind
             case 20:
                 ((FloatState) target).setFloat(((Float) argument).floatValue());
                 return unit;
@@ -516,7 +516,7 @@ public final class ActionLambda implements Function1 {
                 webView.setWebViewClient(new InAppWebViewClient());
                 webView.loadUrl((String) target);
                 return webView;
-            /* library internals (navigation, serialization, lazy layout, gestures, collections); no job builds these kinds
+            /* library internals (navigation, serialization, lazy layout, gestures, collections); the app builds none of these kinds
             case 23:
                 // Comparing by identity stops a collection that contains itself from recursing
                 // forever in toString.
@@ -540,7 +540,7 @@ public final class ActionLambda implements Function1 {
         }
     }
 
-    /* built by navigation-runtime's internals (kind 3), which no job uses
+    /* built by navigation-runtime's internals (kind 3), which the app does not use
     /**
      * The navigation options are accepted but not stored; only the navigator is kept.
      *\/

@@ -41,7 +41,7 @@ public final class ActionRunner implements Function2 {
 
         int changedInstance;
         switch (selector) {
-            /* a colour swatch and a colour picker composable that no file declares; no job builds these kinds
+            /* a colour swatch and a colour picker composable that no file declares; the app builds none of these kinds
             case 0:
                 // Passes changed flags of 1 to the callee.
                 changedInstance = G0.b_2.z(1);

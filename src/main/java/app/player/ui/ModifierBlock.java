@@ -34,7 +34,7 @@ public final class ModifierBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (selector) {
-            /* graphics-layer blocks whose callers no file holds; no job builds these kinds
+            /* graphics-layer blocks whose callers no file holds; the app builds none of these kinds
             case 0:
                 D_2 animateFloatAsState = (D_2) obj;
 

@@ -108,7 +108,7 @@ public final class ScreenContent implements Function4 {
         ((Number) obj4).intValue();
 
         switch (selector) {
-            /* the text body of a screen that no job reaches
+            /* the text body of a screen that the app does not show
             case 0:
                 d0.j_2 animatedContentScope = (d0.j_2) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
