@@ -112,7 +112,6 @@ public abstract class BmiScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused on recomposition; its
             // measure policy, locals, key hash and modifier are then set in this order.

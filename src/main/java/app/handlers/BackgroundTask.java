@@ -173,9 +173,9 @@ public final class BackgroundTask extends FunctionReferenceImpl implements Funct
                         // inside the cache directory.
                         File file = recorderModel.recordingFile = new File((app = recorderModel.app).getCacheDir(), "omnitools_recording_" + System.currentTimeMillis() + ".m4a");
                         MediaRecorder recorder;
-                        // Picks between two ways of creating the recorder depending on the isRecordingSupported()
+                        // Picks between two ways of creating the recorder depending on the isAndroid12OrLater()
                         // check.
-                        if (PermissionUtils.isRecordingSupported()) {
+                        if (PermissionUtils.isAndroid12OrLater()) {
                             recorder = new MediaRecorder(app);
                         } else {
                             recorder = new MediaRecorder();

@@ -141,4 +141,4 @@ fun useLegacyStorage(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
 /**
  * Android 12 added the Recordings folder, MediaRecorder(Context) and the system's dynamic colours.
  */
-fun isRecordingSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+fun isAndroid12OrLater(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S

@@ -61,7 +61,7 @@ public final class ResultHandler implements Function1 {
                                     Vibrator vibrator = this.viewModel.vibrator;
                                     VibrationEffect vibrationEffect = this.viewModel.vibrationEffect;
                                     // Devices without VibrationEffect support get a fixed-length vibration
-                                    if (PermissionUtils.isRecordingSupported()) {
+                                    if (PermissionUtils.isAndroid12OrLater()) {
                                         vibrator.vibrate(vibrationEffect);
                                     } else {
                                         vibrator.vibrate(500L);

@@ -81,10 +81,10 @@ public abstract class ThemeKt {
             // unbalanced.
             if (darkTheme) {
                 composer.startReplaceGroup(1058202329);
-                // DYNAMIC needs PermissionUtils.isRecordingSupported() to be true. Otherwise it falls back to the fixed green
+                // DYNAMIC needs PermissionUtils.isAndroid12OrLater() to be true. Otherwise it falls back to the fixed green
                 // scheme, the same one GREEN uses.
                 if (themeColor == dynamic) {
-                    if (PermissionUtils.isRecordingSupported()) {
+                    if (PermissionUtils.isAndroid12OrLater()) {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // On SDK 34 and above every role is read from the platform's system colour
                         // resources. Below that, dynamicTonalPalette(context) supplies a palette and a smaller
@@ -194,7 +194,7 @@ public abstract class ThemeKt {
                 // The light branch follows the dark branch, but uses lightColorScheme, the light resources,
                 // and the light schemes of each palette.
                 if (themeColor == dynamic) {
-                    if (PermissionUtils.isRecordingSupported()) {
+                    if (PermissionUtils.isAndroid12OrLater()) {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             long primary = colorResourceHelper.getColor(context, android.R.color.system_primary_light);

@@ -82,7 +82,6 @@ public abstract class ActionsScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -78,7 +78,6 @@ public abstract class CopyShareRowKt {
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
       
-      ComposeUiNode.Companion.getClass();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       // The node is created on first composition and reused afterwards. Every startReusableNode
       // must be matched later by endNode().

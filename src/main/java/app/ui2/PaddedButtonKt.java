@@ -122,7 +122,6 @@ public abstract class PaddedButtonKt {
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier composedModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
         
-        ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         $composer.startReusableNode();
         boolean inserting = $composer.getInserting();

@@ -49,7 +49,6 @@ public abstract class ZoomableImageKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // getInserting is true while inserting new nodes, so the layout node is created; otherwise the

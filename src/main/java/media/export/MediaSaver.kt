@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import app.permissions.isRecordingSupported
+import app.permissions.isAndroid12OrLater
 import app.permissions.showToast
 import app.permissions.useLegacyStorage
 import com.syterio.omnitools.R
@@ -54,8 +54,8 @@ class MediaSaver(val app: OmniToolsApp) {
             put(MediaStore.Audio.Media.DISPLAY_NAME, displayName)
             put(MediaStore.Audio.Media.MIME_TYPE, "audio/mp4")
             // Recordings go to the Recordings directory only when both the caller asks and
-            // isRecordingSupported allows it; otherwise they fall back to Music.
-            if (recording && isRecordingSupported()) {
+            // isAndroid12OrLater allows it; otherwise they fall back to Music.
+            if (recording && isAndroid12OrLater()) {
                 put(MediaStore.Audio.Media.RELATIVE_PATH, Environment.DIRECTORY_RECORDINGS)
                 put(MediaStore.Audio.Media.IS_RECORDING, true)
             } else {

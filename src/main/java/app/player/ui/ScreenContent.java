@@ -241,7 +241,6 @@ public final class ScreenContent implements Function4 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Starts a reusable node group; it is closed by the endNode() near the end of
                     // this branch.
