@@ -17,7 +17,7 @@ internal object ReviewRequester {
         // Waits two seconds before counting, so a request cancelled within that time leaves the
         // count unchanged.
         delay(2.seconds)
-        viewModel.reviewRequests = ++viewModel.reviewRequests
+        viewModel.reviewRequests++
         // Only on launch counts that are a non-zero multiple of 5, and only at the second request
         if (launchCount == 0 || launchCount % 5 != 0 || viewModel.reviewRequests != 2) return
         if (activity == null) return
