@@ -19,7 +19,7 @@ public final class ExtractAudioDestination {
     * Serializer is built once on first use; PUBLICATION mode lets racing threads each build one
     * but only the first stored value is returned.
     */
-   public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(6));
+   public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(6));
 
    @Override
    public final boolean equals(Object other) {
@@ -39,7 +39,7 @@ public final class ExtractAudioDestination {
    }
 
    public final KSerializer<ExtractAudioDestination> serializer() {
-      return (KSerializer) ((Lazy) serializerLazy$delegate).getValue();
+      return (KSerializer) ((Lazy) serializerDelegate).getValue();
    }
 
    @Override

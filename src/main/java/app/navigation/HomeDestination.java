@@ -18,7 +18,7 @@ public final class HomeDestination {
    /**
     * Serializer is created lazily on first request and then reused for every later call.
     */
-   public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
+   public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
 
    @Override
    public final boolean equals(Object other) {
@@ -37,7 +37,7 @@ public final class HomeDestination {
    }
 
    public final KSerializer<HomeDestination> serializer() {
-      return (KSerializer) ((Lazy) serializerLazy$delegate).getValue();
+      return (KSerializer) ((Lazy) serializerDelegate).getValue();
    }
 
    @Override

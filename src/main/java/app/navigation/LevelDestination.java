@@ -17,7 +17,7 @@ public final class LevelDestination {
    /**
     * Lazily built serializer shared by all callers after the first access.
     */
-   public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(8));
+   public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(8));
 
    @Override
    public final boolean equals(Object other) {
@@ -36,7 +36,7 @@ public final class LevelDestination {
    }
 
    public final KSerializer<LevelDestination> serializer() {
-      return (KSerializer) ((Lazy) serializerLazy$delegate).getValue();
+      return (KSerializer) ((Lazy) serializerDelegate).getValue();
    }
 
    @Override
