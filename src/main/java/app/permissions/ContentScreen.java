@@ -64,12 +64,12 @@ public abstract class ContentScreen {
      */
     public static final void showContent(Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(883576311);
-        Modifier modifier2;
+        Modifier usedModifier;
         // Skips recomposition only when nothing changed and the composer allows skipping; the
         // modifier parameter is kept as is in that case.
         if (((flags | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
+            usedModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
@@ -243,8 +243,8 @@ public abstract class ContentScreen {
             Arrangement.Horizontal rowArrangement = JavaInterop.spacedBy(spacing, horizontal);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
-            int keyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int inputRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap inputRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -253,9 +253,9 @@ public abstract class ContentScreen {
                 composer.useNode();
             }
             JavaInterop.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            JavaInterop.set(composer, setCompositionLocals, compositionLocalMap2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                JavaInterop.updateCompositeKeyHash(keyHash2, composer, keyHash2, setCompoundHash);
+            JavaInterop.set(composer, setCompositionLocals, inputRowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputRowKeyHash)) {
+                JavaInterop.updateCompositeKeyHash(inputRowKeyHash, composer, inputRowKeyHash, setCompoundHash);
             }
             JavaInterop.set(composer, setModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -300,22 +300,22 @@ public abstract class ContentScreen {
             composer.endNode();
 
             // result row
-            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(spacing, horizontal), vertical, composer, 54);
-            int keyHash3 = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            MeasurePolicy resultRowMeasurePolicy = RowKt.rowMeasurePolicy(JavaInterop.spacedBy(spacing, horizontal), vertical, composer, 54);
+            int resultRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap resultRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier resultRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            JavaInterop.set(composer, setMeasurePolicy, rowMeasurePolicy2);
-            JavaInterop.set(composer, setCompositionLocals, compositionLocalMap3);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                JavaInterop.updateCompositeKeyHash(keyHash3, composer, keyHash3, setCompoundHash);
+            JavaInterop.set(composer, setMeasurePolicy, resultRowMeasurePolicy);
+            JavaInterop.set(composer, setCompositionLocals, resultRowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resultRowKeyHash)) {
+                JavaInterop.updateCompositeKeyHash(resultRowKeyHash, composer, resultRowKeyHash, setCompoundHash);
             }
-            JavaInterop.set(composer, setModifier, rowModifier2);
+            JavaInterop.set(composer, setModifier, resultRowModifier);
             Arithmetic toUnit = (Arithmetic) calculatorViewModel.toUnit.getValue();
             composer.startReplaceGroup(5004770);
             Object toUnitClick = composer.rememberedValue();
@@ -357,13 +357,13 @@ public abstract class ContentScreen {
             ClickableTextKt.ClickableText(convertLabel, (Function0) convertReference, false, fillWidth, composer, 3072, 4);
             // Closes the column node opened at the start of the layout.
             composer.endNode();
-            modifier2 = modifierCompanion;
+            usedModifier = modifierCompanion;
         }
         // A non-null scope means this call can be restarted; the update block reruns it with the
         // same modifier and flags.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ActionRunner(modifier2, flags, 8));
+            scopeUpdateEndRestartGroup.updateScope(new ActionRunner(usedModifier, flags, 8));
         }
     }
 }

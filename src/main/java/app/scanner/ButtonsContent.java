@@ -59,42 +59,42 @@ public final class ButtonsContent extends Lambda implements Function4 {
             composer.startReplaceGroup(1584042278);
             composer.startReplaceGroup(-1224400529);
             CoroutineScope coroutineScope = this.$scope;
-            boolean changedInstance = composer.changedInstance(coroutineScope);
+            boolean scopeChanged = composer.changedInstance(coroutineScope);
             Clipboard clipboard = this.$clipboard;
-            boolean changed = changedInstance | composer.changedInstance(clipboard) | composer.changed(text);
+            boolean clipboardOrTextChanged = scopeChanged | composer.changedInstance(clipboard) | composer.changed(text);
             Context context = this.$context;
-            boolean changed2 = changed | composer.changedInstance(context);
-            Object rememberedValue = composer.rememberedValue();
+            boolean copyInputsChanged = clipboardOrTextChanged | composer.changedInstance(context);
+            Object copyRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each action is built again only when one of its inputs changed, or on first
             // composition when the slot holds the empty marker, so the lambdas keep their identity
             // across recompositions.
-            if (changed2 || rememberedValue == empty) {
-                rememberedValue = new CopyTextAction(coroutineScope, context, clipboard, text);
-                composer.updateRememberedValue(rememberedValue);
+            if (copyInputsChanged || copyRemembered == empty) {
+                copyRemembered = new CopyTextAction(coroutineScope, context, clipboard, text);
+                composer.updateRememberedValue(copyRemembered);
             }
-            Function0 copyAction = (Function0) rememberedValue;
+            Function0 copyAction = (Function0) copyRemembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
-            boolean changed3 = composer.changed(text) | composer.changedInstance(context);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (changed3 || rememberedValue2 == empty) {
+            boolean shareChanged = composer.changed(text) | composer.changedInstance(context);
+            Object shareRemembered = composer.rememberedValue();
+            if (shareChanged || shareRemembered == empty) {
                 // kind 0 makes ActionRunner open the share sheet.
-                rememberedValue2 = new ActionRunner(context, text, 0);
-                composer.updateRememberedValue(rememberedValue2);
+                shareRemembered = new ActionRunner(context, text, 0);
+                composer.updateRememberedValue(shareRemembered);
             }
-            Function0 shareAction = (Function0) rememberedValue2;
+            Function0 shareAction = (Function0) shareRemembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             Function1 onOpenUrl = this.$onOpenUrl;
-            boolean changed4 = composer.changed(onOpenUrl) | composer.changed(text);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changed4 || rememberedValue3 == empty) {
+            boolean openUrlChanged = composer.changed(onOpenUrl) | composer.changed(text);
+            Object openUrlRemembered = composer.rememberedValue();
+            if (openUrlChanged || openUrlRemembered == empty) {
                 // kind 1 makes ActionRunner pass text to onOpenUrl.
-                rememberedValue3 = new ActionRunner(onOpenUrl, text, 1);
-                composer.updateRememberedValue(rememberedValue3);
+                openUrlRemembered = new ActionRunner(onOpenUrl, text, 1);
+                composer.updateRememberedValue(openUrlRemembered);
             }
-            Function0 openUrlAction = (Function0) rememberedValue3;
+            Function0 openUrlAction = (Function0) openUrlRemembered;
             composer.endReplaceGroup();
             CopyShareRowKt.CopyShareRow(text, copyAction, shareAction, openUrlAction, null, composer, 0);
             composer.endReplaceGroup();

@@ -112,40 +112,40 @@ public final class ScannerScreen implements Function2 {
             // Reading the selector here makes the screen recompose whenever the camera is switched.
             CameraSelector cameraSelector = (CameraSelector) scannerViewModel.cameraSelector.getValue();
             composer.startReplaceGroup(5004770);
-            boolean changedInstance = composer.changedInstance(scannerViewModel);
-            Object rememberedValue = composer.rememberedValue();
+            boolean processImageChanged = composer.changedInstance(scannerViewModel);
+            Object processImageRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changedInstance || rememberedValue == empty) {
+            if (processImageChanged || processImageRemembered == empty) {
                 // Method references to the view model are remembered on scannerViewModel, so the
                 // preview gets the same callbacks until the view model instance changes.
                 FunctionBridge functionBridge = new FunctionBridge(1, scannerViewModel, ScannerViewModel.class, "processImage", "processImage(Ljava/lang/Object;)V", 0, 10);
                 composer.updateRememberedValue(functionBridge);
-                rememberedValue = functionBridge;
+                processImageRemembered = functionBridge;
             }
-            FunctionReferenceImpl processImageReference = (FunctionReferenceImpl) rememberedValue;
+            FunctionReferenceImpl processImageReference = (FunctionReferenceImpl) processImageRemembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
-            boolean changedInstance2 = composer.changedInstance(scannerViewModel);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == empty) {
+            boolean switchCameraChanged = composer.changedInstance(scannerViewModel);
+            Object switchCameraRemembered = composer.rememberedValue();
+            if (switchCameraChanged || switchCameraRemembered == empty) {
                 BackgroundTask backgroundTask = new BackgroundTask(0, scannerViewModel, ScannerViewModel.class, "switchCamera", "switchCamera()V", 0, 15);
                 composer.updateRememberedValue(backgroundTask);
-                rememberedValue2 = backgroundTask;
+                switchCameraRemembered = backgroundTask;
             }
-            FunctionReferenceImpl switchCameraReference = (FunctionReferenceImpl) rememberedValue2;
+            FunctionReferenceImpl switchCameraReference = (FunctionReferenceImpl) switchCameraRemembered;
             composer.endReplaceGroup();
             ScannerPreviewKt.ScannerPreview(cameraSelector, (Function0) switchCameraReference, (Function1) processImageReference, null, composer, 0, 8);
             String selectImageText = StringResources_androidKt.stringResource(R.string.import_screen_select_image, composer, 0);
             composer.startReplaceGroup(5004770);
             ManagedActivityResultLauncher launcher = this.$launcher;
-            boolean changedInstance3 = composer.changedInstance(launcher);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changedInstance3 || rememberedValue3 == empty) {
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object selectImageRemembered = composer.rememberedValue();
+            if (launcherChanged || selectImageRemembered == empty) {
                 // Rebuilt only when the launcher instance changes; 5 selects the launcher action.
-                rememberedValue3 = new LauncherClickHandler(launcher, 5);
-                composer.updateRememberedValue(rememberedValue3);
+                selectImageRemembered = new LauncherClickHandler(launcher, 5);
+                composer.updateRememberedValue(selectImageRemembered);
             }
-            Function0 selectImageAction = (Function0) rememberedValue3;
+            Function0 selectImageAction = (Function0) selectImageRemembered;
             composer.endReplaceGroup();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             ClickableTextKt.ClickableText(selectImageText, selectImageAction, false, fillWidth, composer, 3072, 4);
@@ -153,24 +153,24 @@ public final class ScannerScreen implements Function2 {
             Arrangement.Vertical listArrangement = JavaInterop.spacedBy(spacing, verticalAlignment);
             Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(fillWidth, 1f, true);
             composer.startReplaceGroup(-1224400529);
-            boolean changedInstance4 = composer.changedInstance(scannerViewModel);
+            boolean viewModelChanged = composer.changedInstance(scannerViewModel);
             CoroutineScope coroutineScope = this.$scope;
-            boolean changedInstance5 = changedInstance4 | composer.changedInstance(coroutineScope);
+            boolean scopeChanged = viewModelChanged | composer.changedInstance(coroutineScope);
             Clipboard clipboard = this.$clipboard;
-            boolean changedInstance6 = changedInstance5 | composer.changedInstance(clipboard);
+            boolean clipboardChanged = scopeChanged | composer.changedInstance(clipboard);
             Context context = this.$context;
-            boolean changedInstance7 = changedInstance6 | composer.changedInstance(context);
+            boolean contextChanged = clipboardChanged | composer.changedInstance(context);
             Function1 onOpenUrl = this.$onOpenUrl;
-            boolean changedInstance8 = changedInstance7 | composer.changed(onOpenUrl);
-            Object rememberedValue4 = composer.rememberedValue();
+            boolean listInputsChanged = contextChanged | composer.changed(onOpenUrl);
+            Object listContentRemembered = composer.rememberedValue();
             // The list builder captures five inputs; a change in any of them rebuilds it, and all
             // of them must be included in this check or the list would keep stale references.
-            if (changedInstance8 || rememberedValue4 == empty) {
+            if (listInputsChanged || listContentRemembered == empty) {
                 MultiLambda scanListContent = new MultiLambda(scannerViewModel, coroutineScope, clipboard, context, onOpenUrl, 1);
                 composer.updateRememberedValue(scanListContent);
-                rememberedValue4 = scanListContent;
+                listContentRemembered = scanListContent;
             }
-            Function1 listContent = (Function1) rememberedValue4;
+            Function1 listContent = (Function1) listContentRemembered;
             composer.endReplaceGroup();
             LazyDslKt.LazyColumn(listModifier, null, null, false, listArrangement, horizontalAlignment, null, false, null, listContent, composer, 221184, 462);
 

@@ -158,8 +158,8 @@ public final class ScreenContent implements Function4 {
                     composer.startReplaceGroup(832686448);
                     // The query is read while composing, so a change to it recomposes this block.
                     String query = (String) ((SearchViewModel) value).searchQuery.getValue();
-                    // Each T(5004770)/p(false) pair brackets one remembered slot; the groups must
-                    // stay balanced and in this order or slot reuse shifts.
+                    // Each startReplaceGroup(5004770)/endReplaceGroup() pair brackets one remembered
+                    // slot; the groups must stay balanced and in this order or slot reuse shifts.
                     composer.startReplaceGroup(5004770);
                     SearchViewModel viewModel = (SearchViewModel) value;
                     boolean changed = composer.changedInstance(viewModel);
@@ -175,14 +175,14 @@ public final class ScreenContent implements Function4 {
                     composer.endReplaceGroup();
                     Function1 onQueryChange = (Function1) updateQuery;
                     composer.startReplaceGroup(5004770);
-                    SearchViewModel viewModel2 = (SearchViewModel) value;
-                    boolean changed2 = composer.changedInstance(viewModel2);
-                    Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == empty) {
-                        remembered2 = new BackgroundTask(0, viewModel2, SearchViewModel.class, "closeSearchBar", "closeSearchBar()V", 0, 8);
-                        composer.updateRememberedValue(remembered2);
+                    SearchViewModel searchViewModel = (SearchViewModel) value;
+                    boolean closeSearchChanged = composer.changedInstance(searchViewModel);
+                    Object closeSearchRemembered = composer.rememberedValue();
+                    if (closeSearchChanged || closeSearchRemembered == empty) {
+                        closeSearchRemembered = new BackgroundTask(0, searchViewModel, SearchViewModel.class, "closeSearchBar", "closeSearchBar()V", 0, 8);
+                        composer.updateRememberedValue(closeSearchRemembered);
                     }
-                    FunctionReferenceImpl closeSearch = (FunctionReferenceImpl) remembered2;
+                    FunctionReferenceImpl closeSearch = (FunctionReferenceImpl) closeSearchRemembered;
                     composer.endReplaceGroup();
                     // SearchField receives the current query, the update callback and the close
                     // callback.
@@ -281,14 +281,14 @@ public final class ScreenContent implements Function4 {
                             0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
                     // The location state is read again per line, so each line reflects the state
                     // value at its own read.
-                    Location location2 = (Location) locationState.getValue();
-                    String longitudeText = "Longitude: " + String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null);
+                    Location longitudeLocation = (Location) locationState.getValue();
+                    String longitudeText = "Longitude: " + String.valueOf(longitudeLocation != null ? Double.valueOf(longitudeLocation.getLongitude()) : null);
                     JavaInterop.Text(longitudeText, null,
                             JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
                             0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
-                    Location location3 = (Location) locationState.getValue();
+                    Location accuracyLocation = (Location) locationState.getValue();
                     // Accuracy is in metres; a null location gives "Accuracy: nullm".
-                    JavaInterop.Text("Accuracy: " + (location3 != null ? Float.valueOf(location3.getAccuracy()) : null) + "m", null,
+                    JavaInterop.Text("Accuracy: " + (accuracyLocation != null ? Float.valueOf(accuracyLocation.getAccuracy()) : null) + "m", null,
                             JavaInterop.copyWithAlpha(0.7F, JavaInterop.onSurface((ColorScheme) composer.consume(colorSchemeLocal))),
                             0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 8170);
                     String buttonLabel = StringResources_androidKt.stringResource(R.string.share_location, composer, 0);
